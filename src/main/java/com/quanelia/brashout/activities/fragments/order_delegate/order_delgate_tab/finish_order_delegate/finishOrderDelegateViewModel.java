@@ -1,0 +1,59 @@
+package com.quanelia.brashout.activities.fragments.order_delegate.order_delgate_tab.finish_order_delegate;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.quanelia.brashout.activities.models.orders_delgate.OrdersDelgate;
+import com.quanelia.brashout.activities.utils.GlobalPrefrencies;
+import com.quanelia.brashout.activities.webservices.WebService;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Holds the delegate's finished orders for the finished-orders tab. Each onGetOrderData call makes
+ * one request.
+ */
+public class finishOrderDelegateViewModel extends ViewModel {
+   GlobalPrefrencies globalPrefrencies;
+    OrdersDelgate model;
+    MutableLiveData<OrdersDelgate> orderfinishDataMutableLiveData = new MutableLiveData<>();
+
+    public void onGetOrderData(Context context) {
+        globalPrefrencies = new GlobalPrefrencies(context);
+        model=null;
+        // The stored user token is sent with a "Bearer " prefix.
+        WebService.getInstance().getApi().delegate_orders_finish("Bearer "+globalPrefrencies.getUser_api_token()).enqueue(new Callback<OrdersDelgate>() {
+
+            @Override
+            public void onResponse(Call<OrdersDelgate> call, Response<OrdersDelgate> response) {
+
+                // Retrofit gives a null body for non-2xx responses, so only a parsed body is
+                // posted and observers hear nothing otherwise.
+                if (response.body() != null) {
+                    OrdersDelgate responseData = response.body();
+                    // setValue is allowed here because Retrofit's enqueue delivers callbacks on
+                    // the Android main thread.
+                    finishOrderDelegateViewModel.this.orderfinishDataMutableLiveData.setValue(responseData);
+                    Log.e("reactorder", "success");
+
+                } else {
+                    Log.e("reactorder", "error");
+
+                }
+            }
+
+            @Override
+            public void onFailure(Call<OrdersDelgate> call, Throwable t) {
+
+                // Network and parse errors land here; the LiveData keeps its previous value.
+                Log.e("reactorder,", t.getMessage());
+
+            }
+        });
+    }
+}
