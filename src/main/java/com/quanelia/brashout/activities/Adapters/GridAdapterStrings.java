@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelia.brashout.R;
 import com.quanelia.brashout.activities.models.choose_date.ChoosedateModel;
-import com.quanelia.brashout.activities.models.date.Day;
-import com.quanelia.brashout.activities.models.date.Time;
+import com.quanelia.brashout.activities.models.DateModels.Day;
+import com.quanelia.brashout.activities.models.DateModels.Time;
 import com.quanelia.brashout.activities.utils.GlobalPrefrencies;
 import com.quanelia.brashout.activities.webservices.WebService;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelia.brashout.R;
-import com.quanelia.brashout.activities.models.delgate_date.Time_;
+import com.quanelia.brashout.activities.models.DateModels.Time;
 import com.quanelia.brashout.activities.utils.GlobalPrefrencies;
 
 import java.util.ArrayList;
@@ -24,13 +24,13 @@ import java.util.List;
 public class GridAdapterStrings_delgate extends RecyclerView.Adapter<GridAdapterStrings_delgate.vholder> {
 
     Context context;
-    List<Time_> stringListDate = new ArrayList<>();
+    List<Time> stringListDate = new ArrayList<>();
 
 
     private GlobalPrefrencies globalPrefrencies;
 
 
-    public GridAdapterStrings_delgate(Context context, List<Time_> stringListDate) {
+    public GridAdapterStrings_delgate(Context context, List<Time> stringListDate) {
         this.context = context;
         this.stringListDate = stringListDate;
     }
@@ -47,7 +47,7 @@ public class GridAdapterStrings_delgate extends RecyclerView.Adapter<GridAdapter
 
         // Start and end times get the same Arabic prefixes as the bookable grid, in the shared
         // item_grid layout.
-        final Time_ time = stringListDate.get(i);
+        final Time time = stringListDate.get(i);
         holder.timeFirst.setText("من"+time.getFTime());
         Log.e("time first", time.getFTime() + "");
         holder.timeEnd.setText("الي" + time.getETime());

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelia.brashout.R;
-import com.quanelia.brashout.activities.models.date.Day;
+import com.quanelia.brashout.activities.models.DateModels.Day;
 import com.quanelia.brashout.activities.utils.GlobalPrefrencies;
 
 import java.util.ArrayList;

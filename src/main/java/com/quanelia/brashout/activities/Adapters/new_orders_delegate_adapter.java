@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanelia.brashout.R;
 import com.quanelia.brashout.activities.fragments.fragments_tab.new_orders.new_orders_tabFragment;
 import com.quanelia.brashout.activities.fragments.order_delegate.details_delgate_order.details_order_delegateActivity;
-import com.quanelia.brashout.activities.models.order_response_last.OrderProduct;
+import com.quanelia.brashout.activities.models.order_id.OrderProduct;
 import com.quanelia.brashout.activities.models.orders_delgate.Datum;
 import com.quanelia.brashout.activities.utils.GlobalPrefrencies;
 

@@ -15,7 +15,7 @@ import com.quanelia.brashout.R;
 import com.quanelia.brashout.activities.activities.DetailsOrdersActivity;
 import com.quanelia.brashout.activities.fragments.fragments_tab.new_orders.new_orders_tabFragment;
 import com.quanelia.brashout.activities.models.order_response_last.Datum;
-import com.quanelia.brashout.activities.models.order_response_last.OrderProduct;
+import com.quanelia.brashout.activities.models.order_id.OrderProduct;
 import com.quanelia.brashout.activities.utils.GlobalPrefrencies;
 
 import java.util.ArrayList;

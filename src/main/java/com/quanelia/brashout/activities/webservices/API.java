@@ -9,7 +9,7 @@ import com.quanelia.brashout.activities.models.StatusModel;
 import com.quanelia.brashout.activities.models.UserData.GetUserData;
 import com.quanelia.brashout.activities.models.choose_date.ChoosedateModel;
 import com.quanelia.brashout.activities.models.contact_data;
-import com.quanelia.brashout.activities.models.date.DateModel;
+import com.quanelia.brashout.activities.models.DateModels.DDateModel;
 import com.quanelia.brashout.activities.models.delgate_date.AppeardateModel;
 import com.quanelia.brashout.activities.models.details_order_delegate.DetailsOrdersDelgate;
 import com.quanelia.brashout.activities.models.done_delivery_order;
@@ -131,7 +131,7 @@ public interface API {
     );
 
     @GET("tyaar/dates")
-    Call<DateModel> getDate(@Header("Authorization") String auth
+    Call<DDateModel> getDate(@Header("Authorization") String auth
     );
 
     /**

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -378,9 +379,9 @@ public class details_orderFragment extends Fragment {
             binding.arriveLay.setVisibility(View.GONE);
             binding.donLay.setVisibility(View.GONE);
             binding.btnCall.setClickable(false);
-            binding.btnCall.setBackgroundColor(R.color.colorAccent);
+            binding.btnCall.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
             binding.btnLocation.setClickable(false);
-            binding.btnLocation.setBackgroundColor(R.color.colorAccent);
+            binding.btnLocation.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
 
         }
     }

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.quanelia.brashout.activities.models.date.DateModel;
+import com.quanelia.brashout.activities.models.DateModels.DDateModel;
 import com.quanelia.brashout.activities.utils.GlobalPrefrencies;
 import com.quanelia.brashout.activities.webservices.WebService;
 
@@ -19,17 +19,17 @@ import retrofit2.Response;
  * context is passed on each call.
  */
 public class dateViewModel extends ViewModel {
-        MutableLiveData<DateModel> orderDataMutableLiveData = new MutableLiveData<>();
-        DateModel model ;
+        MutableLiveData<DDateModel> orderDataMutableLiveData = new MutableLiveData<>();
+        DDateModel model ;
         GlobalPrefrencies globalPrefrencies ;
 
         public void onGetOrderData(Context context) {
             globalPrefrencies = new GlobalPrefrencies(context);
             model = null;
 
-            WebService.getInstance().getApi().getDate("Bearer "+globalPrefrencies.getUser_api_token()).enqueue(new Callback<DateModel>() {
+            WebService.getInstance().getApi().getDate("Bearer "+globalPrefrencies.getUser_api_token()).enqueue(new Callback<DDateModel>() {
                 @Override
-                public void onResponse(Call<DateModel> call, Response<DateModel> response) {
+                public void onResponse(Call<DDateModel> call, Response<DDateModel> response) {
                     // model was cleared before the request, so after a null body it stays null
                     // while the LiveData keeps its last value.
                     if(response.body()!=null){
@@ -48,7 +48,7 @@ public class dateViewModel extends ViewModel {
                 }
 
                 @Override
-                public void onFailure(Call<DateModel> call, Throwable t) {
+                public void onFailure(Call<DDateModel> call, Throwable t) {
                     Log.e("Error  ,", t.getMessage());
 
                 }

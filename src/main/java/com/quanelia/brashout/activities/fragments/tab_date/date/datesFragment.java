@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quanelia.brashout.R;
 import com.quanelia.brashout.activities.Adapters.dates_adapter;
-import com.quanelia.brashout.activities.models.date.DateModel;
-import com.quanelia.brashout.activities.models.date.Day;
+import com.quanelia.brashout.activities.models.DateModels.DDateModel;
+import com.quanelia.brashout.activities.models.DateModels.Day;
 import com.quanelia.brashout.activities.utils.GlobalPrefrencies;
 import com.quanelia.brashout.activities.utils.Utils;
 import com.quanelia.brashout.databinding.FragmentDatesBinding;
@@ -93,9 +93,9 @@ public class datesFragment extends Fragment {
         mViewModel.onGetOrderData(getContext());
         // The observer follows the view lifecycle and is removed in onDestroyView. A value the
         // ViewModel already holds is delivered when the view starts.
-        mViewModel.orderDataMutableLiveData.observe(getViewLifecycleOwner(), new Observer<DateModel>() {
+        mViewModel.orderDataMutableLiveData.observe(getViewLifecycleOwner(), new Observer<DDateModel>() {
             @Override
-            public void onChanged(DateModel model) {
+            public void onChanged(DDateModel model) {
                 Log.e("oror",new Gson().toJson(model));
                 List<Day> ordersOffer = model.getDay();
                 dates.addAll(ordersOffer);

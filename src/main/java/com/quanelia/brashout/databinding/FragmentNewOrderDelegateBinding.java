@@ -1,0 +1,22 @@
+package com.quanelia.brashout.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Data-binding class for fragment_new_order_delegate. Each public field is the view with the matching id in that
+ * layout.
+ */
+public abstract class FragmentNewOrderDelegateBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentNewOrderDelegateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+}

@@ -1,0 +1,6 @@
+/* A stand-in for Google Maps, whose served client needs Google Play services; it draws no map. */
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
