@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Display-only version for Time_ slots. Nothing is bound to clickTime, so tapping a slot does
+ * Display-only version for Time slots. Nothing is bound to clickTime, so tapping a slot does
  * nothing.
  */
 public class GridAdapterStrings_delgate extends RecyclerView.Adapter<GridAdapterStrings_delgate.vholder> {

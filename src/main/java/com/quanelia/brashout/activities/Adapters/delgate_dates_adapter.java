@@ -18,7 +18,7 @@ import com.quanelia.brashout.activities.utils.GlobalPrefrencies;
 import java.util.ArrayList;
 
 /**
- * One row per delegate day entry, with a nested display-only list of its Time_ slots.
+ * One row per delegate day entry, with a nested display-only list of its Time slots.
  */
 public class delgate_dates_adapter extends RecyclerView.Adapter<delgate_dates_adapter.CustomViewHolder> {
 
