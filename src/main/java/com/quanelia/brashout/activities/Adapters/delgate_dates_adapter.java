@@ -57,16 +57,14 @@ public class delgate_dates_adapter extends RecyclerView.Adapter<delgate_dates_ad
 
         holder.day.setText(items.getDay()+"");
 
-        // The nested adapter is set before the null check below, using whatever getTimes()
-        // returns.
-        setGridAdapter(items, holder);
-
         // A day with no times hides clickTime. INVISIBLE keeps its space in the layout.
         if( dataList_dates.get(position).getTimes() == null){
             holder.clickTime.setVisibility(View.INVISIBLE);
             Log.e("data time", "null");
         }else{
             Log.e("data time", items.getDay() + "");
+            // Only a day with times gets the nested adapter: a null list throws once measured.
+            setGridAdapter(items, holder);
         globalPrefrencies = new GlobalPrefrencies(mcontext);
     }
 
@@ -100,6 +98,7 @@ public class delgate_dates_adapter extends RecyclerView.Adapter<delgate_dates_ad
             myView = itemView;
             myView.setOnClickListener(this);
             day = myView.findViewById(R.id.dayWeek);
+            clickTime = myView.findViewById(R.id.clickTime);
 
             // A span count of 1 lays the slots out as one vertical column.
             layoutManager = new GridLayoutManager(itemView.getContext(), 1, GridLayoutManager.VERTICAL, false);
