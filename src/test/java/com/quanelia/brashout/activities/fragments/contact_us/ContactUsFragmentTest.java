@@ -1,7 +1,6 @@
 package com.quanelia.brashout.activities.fragments.contact_us;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
