@@ -77,8 +77,8 @@ public class MapsActivityTest extends ApiTestBase {
         here.setLatitude(30.1);
         here.setLongitude(31.3);
         here.setTime(1000);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         List<Marker> markers = open("order_id", "5", "user_id", "9", "type", "order_tyaar");
         assertEquals(1, markers.size());
         assertEquals(30.1, markers.get(0).getPosition().latitude, 1e-9);
@@ -86,10 +86,11 @@ public class MapsActivityTest extends ApiTestBase {
         maps.findViewById(R.id.confirm_btn).performClick();
         Intent next = started(maps);
         assertEquals(finish_delegate_orderActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("5 9 order_tyaar 30.1 31.3 30.1, 31.3", next.getStringExtra("order_id") + " "
-                + next.getStringExtra("user_id") + " " + next.getStringExtra("type") + " "
-                + next.getStringExtra("to_lat") + " " + next.getStringExtra("to_long") + " "
-                + next.getStringExtra("to_location"));
+        String got = "";
+        for (String key : new String[]{"order_id", "user_id", "type", "to_lat", "to_long", "to_location"}) {
+            got += next.getStringExtra(key) + "|";
+        }
+        assertEquals("5|9|order_tyaar|30.1|31.3|30.1, 31.3|", got);
         assertEquals("30.1, 31.3", said());
     }
 }

@@ -2,7 +2,6 @@ package com.quanelia.brashout.activities.activities.finish_delegate_order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -26,7 +25,7 @@ import java.util.Map;
 public class FinishDelegateOrderTest extends ApiTestBase {
     private finish_delegate_orderActivity screen;
 
-    /** Opens the screen with the extras MapsActivity puts, once the wallet has answered. */
+    /** With the extras MapsActivity puts, once the wallet answered. */
     private void open(String type) {
         loggedIn();
         reply("tyaar/remaining", "{\"data\":5.5}");
@@ -39,6 +38,10 @@ public class FinishDelegateOrderTest extends ApiTestBase {
 
     private String text(int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private int shown(int id) {
+        return screen.findViewById(id).getVisibility();
     }
 
     private void type(int id, String value) {
@@ -60,15 +63,14 @@ public class FinishDelegateOrderTest extends ApiTestBase {
         type(R.id.enter_price_product, "100");
         type(R.id.enter_price_delivery, "15");
         click(R.id.show_total_cost);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.show_lay_cost).getVisibility());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.len_discound).getVisibility());
+        assertEquals(View.VISIBLE, shown(R.id.show_lay_cost));
+        assertEquals(View.VISIBLE, shown(R.id.len_discound));
         assertEquals("115.0", text(R.id.enter_total_cost));
         assertEquals("109.5", text(R.id.enter_all_cost_after_deduct));
         type(R.id.enter_payment_price, "120");
         click(R.id.confirm_btn);
         RecordedRequest pay = request("tyaar/payment");
-        assertEquals("POST", pay.getMethod());
-        assertEquals("Bearer tok-7", pay.getHeader("Authorization"));
+        assertEquals("POST Bearer tok-7", pay.getMethod() + " " + pay.getHeader("Authorization"));
         Map<String, String> f = form(pay);
         String[][] fields = {{"order_id", "5"}, {"to_lat", "30.06"}, {"to_long", "31.25"}, {"to_place", "Zamalek"},
                 {"charge_cost", "15"}, {"net_total", "115.0"}, {"paid", "120"}, {"order_price", "100"}, {"remained", "10.5"}};
@@ -88,16 +90,16 @@ public class FinishDelegateOrderTest extends ApiTestBase {
         click(R.id.show_total_cost);
         String refused = screen.getString(R.string.Please_enter_all_required_numbers);
         assertEquals(refused, ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, screen.findViewById(R.id.show_lay_cost).getVisibility());
+        assertEquals(View.GONE, shown(R.id.show_lay_cost));
         type(R.id.enter_price_product, "100");
         click(R.id.show_total_cost);
-        assertEquals(View.GONE, screen.findViewById(R.id.len_discound).getVisibility());
+        assertEquals(View.GONE, shown(R.id.len_discound));
         click(R.id.confirm_btn);
         assertEquals(refused, ((EditText) screen.findViewById(R.id.enter_payment_price)).getError().toString());
         assertNull(find("tyaar/payment"));
         type(R.id.enter_payment_price, "120");
         click(R.id.confirm_btn);
-        assertNotNull(request("tyaar/payment"));
+        request("tyaar/payment");
         settle();
         assertNull(started(screen));
         screen.onBackPressed();

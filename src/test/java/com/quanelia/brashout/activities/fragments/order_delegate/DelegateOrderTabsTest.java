@@ -24,8 +24,7 @@ import org.robolectric.Robolectric;
 public class DelegateOrderTabsTest extends ApiTestBase {
 
     private static String list(int id, String status, String type) {
-        return "{\"data\":[{\"id\":" + id + ",\"status\":\"" + status + "\",\"type\":\"" + type
-                + "\",\"created_at\":\"2020-05-0" + id + "\"}]}";
+        return "{\"data\":[{\"id\":" + id + ",\"status\":\"" + status + "\",\"type\":\"" + type + "\"}]}";
     }
 
     private static RecyclerView list(Fragment tab) {
@@ -44,7 +43,7 @@ public class DelegateOrderTabsTest extends ApiTestBase {
         all_delegate_ordersFragment all = (all_delegate_ordersFragment)
                 home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         ViewPager pager = all.getView().findViewById(R.id.view_pager);
-        pager.setCurrentItem(2);
+        pager.setCurrentItem(1);
         final Fragment[] tabs = all.getChildFragmentManager().getFragments().toArray(new Fragment[0]);
         assertEquals(3, tabs.length);
         await(() -> list(tabs[0]).getChildCount() == 1 && list(tabs[1]).getChildCount() == 1
@@ -56,8 +55,7 @@ public class DelegateOrderTabsTest extends ApiTestBase {
             assertEquals(shown[i][0], ((TextView) row.findViewById(R.id.id_order)).getText().toString());
             assertEquals(shown[i][1], ((TextView) row.findViewById(R.id.product_num)).getText().toString());
             RecordedRequest r = request("tyaar/delegateorders/" + paths[i]);
-            assertEquals("POST", r.getMethod());
-            assertEquals("Bearer tok-7", r.getHeader("Authorization"));
+            assertEquals("POST Bearer tok-7", r.getMethod() + " " + r.getHeader("Authorization"));
         }
         list(tabs[1]).getChildAt(0).findViewById(R.id.btn_details).performClick();
         Intent go = started(home);

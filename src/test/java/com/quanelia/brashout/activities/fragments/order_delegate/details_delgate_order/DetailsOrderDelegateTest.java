@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.quanelia.brashout.ApiTestBase;
@@ -29,11 +28,10 @@ import java.util.Map;
 public class DetailsOrderDelegateTest extends ApiTestBase {
     private static final String ORDER = "{\"data\":[{\"id\":5,\"user\":{\"id\":9,\"name\":\"Ahmed\",\"mobile\":\"0100\"},"
             + "\"from_place\":\"Dokki\",\"to_place\":\"Zamalek\",\"recipient_phone\":\"0107\",\"recipient_name\":\"Mona\","
-            + "\"order_price\":\"50\",\"notes\":\"call first\",\"charge_cost\":\"15\",\"fast_order_content\":\"water\","
-            + "\"from_lat\":\"30.05\",\"from_long\":\"31.24\",\"to_lat\":\"30.06\",\"to_long\":\"31.25\"}]}";
+            + "\"order_price\":\"50\",\"notes\":\"call first\",\"charge_cost\":\"15\",\"fast_order_content\":\"water\"}]}";
     private details_order_delegateActivity details;
 
-    /** Opens the screen as new_orders_delegate_adapter does: state stored, extras put. */
+    /** As new_orders_delegate_adapter opens it: state stored, extras put. */
     private void open(String state, String type) {
         loggedIn().storestat_order(state);
         reply("tyaar/order_details/5", ORDER);
@@ -43,8 +41,12 @@ public class DetailsOrderDelegateTest extends ApiTestBase {
         await(() -> text(R.id.enter_order_id).equals("5"));
     }
 
-    private String text(int id) {
-        return ((TextView) details.findViewById(id)).getText().toString();
+    private String text(int... ids) {
+        String t = "";
+        for (int id : ids) {
+            t += " " + ((TextView) details.findViewById(id)).getText();
+        }
+        return t.substring(1);
     }
 
     private int shown(int id) {
@@ -57,10 +59,13 @@ public class DetailsOrderDelegateTest extends ApiTestBase {
         return started(details);
     }
 
+    private static String ids(Intent i) {
+        return i.getStringExtra("order_id") + " " + i.getStringExtra("user_id") + " " + i.getStringExtra("type");
+    }
+
     private Map<String, String> sent(String path) throws Exception {
         RecordedRequest r = request(path);
-        assertEquals("POST", r.getMethod());
-        assertEquals("Bearer tok-7", r.getHeader("Authorization"));
+        assertEquals("POST Bearer tok-7", r.getMethod() + " " + r.getHeader("Authorization"));
         return form(r);
     }
 
@@ -68,12 +73,10 @@ public class DetailsOrderDelegateTest extends ApiTestBase {
     public void showsTheNewOrderAndAcceptOpensTheDeliveringState() throws Exception {
         reply("tyaar/accept", "{\"status\":true,\"messages\":\"accepted\"}");
         open("1", "fast_order");
-        RecordedRequest get = request("tyaar/order_details/5");
-        assertEquals("GET", get.getMethod());
-        assertEquals("Bearer tok-7", get.getHeader("Authorization"));
-        assertEquals("Ahmed 0100 Dokki water 15 call first", text(R.id.enter_name) + " " + text(R.id.enter_phone)
-                + " " + text(R.id.enter_address) + " " + text(R.id.enter_order) + " " + text(R.id.delegate_price)
-                + " " + text(R.id.enter_notes));
+        RecordedRequest r = request("tyaar/order_details/5");
+        assertEquals("GET Bearer tok-7", r.getMethod() + " " + r.getHeader("Authorization"));
+        assertEquals("Ahmed 0100 Dokki water 15 call first", text(R.id.enter_name, R.id.enter_phone,
+                R.id.enter_address, R.id.enter_order, R.id.delegate_price, R.id.enter_notes));
         assertEquals(View.VISIBLE, shown(R.id.len_fast_order));
         assertEquals(View.GONE, shown(R.id.len_order_tyaar));
         assertEquals(View.GONE, shown(R.id.len_image_order));
@@ -94,8 +97,8 @@ public class DetailsOrderDelegateTest extends ApiTestBase {
         reply("tyaar/rejected", "{\"status\":true,\"messages\":\"skipped\"}");
         open("1", "order_tyaar");
         assertEquals(View.VISIBLE, shown(R.id.len_order_tyaar));
-        assertEquals("Zamalek Mona 0107 50", text(R.id.address_TO) + " " + text(R.id.order_name) + " "
-                + text(R.id.phone_reviever) + " " + text(R.id.order_price));
+        assertEquals("Zamalek Mona 0107 50", text(R.id.address_TO, R.id.order_name,
+                R.id.phone_reviever, R.id.order_price));
         assertNull(click(R.id.skip_btn));
         Map<String, String> f = sent("tyaar/rejected");
         assertEquals("5", f.get("order_id"));
@@ -113,7 +116,7 @@ public class DetailsOrderDelegateTest extends ApiTestBase {
         open("2", "fast_order");
         assertEquals(View.GONE, shown(R.id.accept_skip_lay));
         assertEquals(View.VISIBLE, shown(R.id.arrive_lay));
-        assertEquals(details.getString(R.string.Done_arrive_to_client), ((Button) details.findViewById(R.id.arrive_btn)).getText().toString());
+        assertEquals(details.getString(R.string.Done_arrive_to_client), text(R.id.arrive_btn));
         assertNull(click(R.id.arrive_btn));
         Map<String, String> f = sent("notification/delgate/user");
         assertEquals("9", f.get("id"));
@@ -125,21 +128,18 @@ public class DetailsOrderDelegateTest extends ApiTestBase {
         assertEquals("5", sent("tyaar/finish").get("id"));
         assertEquals("finished", ShadowToast.getTextOfLatestToast());
         assertEquals(finish_delegate_orderActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("5 9 fast_order", next.getStringExtra("order_id") + " " + next.getStringExtra("user_id")
-                + " " + next.getStringExtra("type"));
+        assertEquals("5 9 fast_order", ids(next));
     }
 
     @Test
     public void tyaarOrderArriveFinishesAndOpensTheMapForTheDropOff() throws Exception {
         reply("tyaar/finish", "{\"status\":true,\"messages\":\"finished\"}");
         open("2", "order_tyaar");
-        assertEquals(details.getString(R.string.The_order_has_been_delivered_and_determined_loction),
-                ((Button) details.findViewById(R.id.arrive_btn)).getText().toString());
+        assertEquals(details.getString(R.string.The_order_has_been_delivered_and_determined_loction), text(R.id.arrive_btn));
         Intent next = click(R.id.arrive_btn);
         assertEquals("5", sent("tyaar/finish").get("id"));
         assertEquals(MapsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("5 9 order_tyaar", next.getStringExtra("order_id") + " " + next.getStringExtra("user_id")
-                + " " + next.getStringExtra("type"));
+        assertEquals("5 9 order_tyaar", ids(next));
         assertNull(find("notification/delgate/user"));
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -27,8 +26,8 @@ public class ImageProductTest extends ApiTestBase {
         Intent go = new Intent(RuntimeEnvironment.getApplication(), details_order_delegateActivity.class)
                 .putExtra("order_id", "5").putExtra("state order", "1").putExtra("type", "fast_order");
         details_order_delegateActivity details = Robolectric.buildActivity(details_order_delegateActivity.class, go).setup().get();
-        request("img/p.png");
-        settle();
+        // Glide tries the URL with its two http loaders; wait for both before the viewer's turn
+        await(() -> requests.stream().filter(r -> path(r).equals("img/p.png")).count() == 2);
         assertEquals(View.VISIBLE, details.findViewById(R.id.len_image_order).getVisibility());
         details.findViewById(R.id.image_product).performClick();
         Intent open = started(details);
@@ -38,8 +37,7 @@ public class ImageProductTest extends ApiTestBase {
         requests.clear();
         image_productActivity viewer = Robolectric.buildActivity(image_productActivity.class, open).setup().get();
         assertEquals("GET", request("img/p.png").getMethod());
-        long now = SystemClock.uptimeMillis();
-        viewer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        viewer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         assertTrue(shadowOf((View) viewer.findViewById(R.id.image_product)).getOnTouchListener() instanceof ImageMatrixTouchHandler);
     }
 }
