@@ -31,7 +31,7 @@ public class DetailsOrderDelegateTest extends ApiTestBase {
             + "\"order_price\":\"50\",\"notes\":\"call first\",\"charge_cost\":\"15\",\"fast_order_content\":\"water\"}]}";
     private details_order_delegateActivity details;
 
-    /** As new_orders_delegate_adapter opens it: state stored, extras put. */
+    /** As new_orders_delegate_adapter opens it. */
     private void open(String state, String type) {
         loggedIn().storestat_order(state);
         reply("tyaar/order_details/5", ORDER);

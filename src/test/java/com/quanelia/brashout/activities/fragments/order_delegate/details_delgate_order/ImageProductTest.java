@@ -20,13 +20,13 @@ public class ImageProductTest extends ApiTestBase {
 
     @Test
     public void showsTheTappedProductImageAndZoomsOnTouch() {
-        loggedIn().storestat_order("1");
+        loggedIn();
         String url = server.url("/public/api/img/p.png").toString();
         reply("tyaar/order_details/5", "{\"data\":[{\"id\":5,\"user\":{\"id\":9},\"image\":\"" + url + "\"}]}");
         Intent go = new Intent(RuntimeEnvironment.getApplication(), details_order_delegateActivity.class)
                 .putExtra("order_id", "5").putExtra("state order", "1").putExtra("type", "fast_order");
         details_order_delegateActivity details = Robolectric.buildActivity(details_order_delegateActivity.class, go).setup().get();
-        // Glide tries the URL with its two http loaders; wait for both before the viewer's turn
+        // Glide tries it with two loaders
         await(() -> requests.stream().filter(r -> path(r).equals("img/p.png")).count() == 2);
         assertEquals(View.VISIBLE, details.findViewById(R.id.len_image_order).getVisibility());
         details.findViewById(R.id.image_product).performClick();
