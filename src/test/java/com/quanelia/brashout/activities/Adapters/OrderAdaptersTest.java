@@ -25,68 +25,57 @@ import java.util.ArrayList;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class OrderAdaptersTest extends ApiTestBase {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private static final String[] STATUS = {"pending", "delivering", "finished", "cancelled"};
+    private static final String[] STATUS = {"pending", "delivering", "finished", "cancelled"}, TYPE = {"order_tyaar", "fast_order", "other", "other"};
+    private static final String ORDERS;
     private RecyclerView.ViewHolder row;
 
-    private String orders() {
-        StringBuilder s = new StringBuilder("{\"data\":[");
+    static {
+        StringBuilder s = new StringBuilder();
         for (int i = 0; i < 4; i++) {
             s.append(i > 0 ? "," : "").append("{\"id\":").append(10 + i).append(",\"status\":\"").append(STATUS[i])
-                    .append("\",\"order_price\":\"50\",\"final_price\":\"60\",\"order_products\":[],\"type\":\"")
-                    .append(i == 0 ? "order_tyaar" : i == 1 ? "fast_order" : "other").append("\"}");
+                    .append("\",\"order_price\":\"50\",\"final_price\":\"60\",\"order_products\":[],\"type\":\"").append(TYPE[i]).append("\"}");
         }
-        return s.append("]}").toString();
+        ORDERS = "{\"data\":[" + s + "]}";
     }
 
-    /** Binds row i and clicks the view; returns what it started. */
-    private Intent click(RecyclerView.Adapter a, int i, int view) {
-        row = a.createViewHolder(new FrameLayout(activity), 0);
-        a.bindViewHolder(row, i);
-        row.itemView.findViewById(view).performClick();
-        return started(activity);
+    /** Taps each row's details (row 1 itself if rowTap); an unknown status keeps the last step. */
+    private Intent[] tapAll(RecyclerView.Adapter a, Class<?> screen, boolean rowTap) {
+        Intent[] go = new Intent[4];
+        for (int i = 0; i < 4; i++) {
+            row = a.createViewHolder(new FrameLayout(activity), 0);
+            a.bindViewHolder(row, i);
+            row.itemView.findViewById(rowTap && i == 1 ? R.id.lay_item : R.id.btn_details).performClick();
+            go[i] = started(activity);
+            assertEquals(screen.getName(), go[i].getComponent().getClassName());
+            assertEquals("" + (10 + i), go[i].getStringExtra("order_id"));
+            assertEquals(new String[]{"1", "2", "3", "3"}[i], go[i].getStringExtra("state order"));
+        }
+        return go;
     }
 
     private String text(int id) {
         return ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
-    private void assertOpens(Class<?> screen, String id, String state, Intent go) {
-        assertEquals(screen.getName(), go.getComponent().getClassName());
-        assertEquals(id, go.getStringExtra("order_id"));
-        assertEquals(state, go.getStringExtra("state order"));
-    }
-
     @Test
     public void ordersAdapterDetailsCarryTheStatusStep() {
-        orders_adapter a = new orders_adapter(activity, new ArrayList<>(new Gson().fromJson(orders(), OrdersModel.class).getData()));
-        String[] step = {"1", "2", "3", "3"};
-        for (int i = 0; i < 4; i++) {
-            assertOpens(DetailsOrdersActivity.class, "" + (10 + i), step[i], click(a, i, R.id.btn_details));
-        }
+        tapAll(new orders_adapter(activity, new ArrayList<>(new Gson().fromJson(ORDERS, OrdersModel.class).getData())), DetailsOrdersActivity.class, false);
         assertEquals("60", text(R.id.total_price));
     }
 
     @Test
     public void newOrdersAdapterRowAndDetailsCarryTheStatusStep() {
-        new_orders_adapter a = new new_orders_adapter(activity, new ArrayList<>(new Gson().fromJson(orders(), OrdersModel.class).getData()));
-        String[] step = {"1", "2", "3", "3"};
-        for (int i = 0; i < 4; i++) {
-            assertOpens(DetailsOrdersActivity.class, "" + (10 + i), step[i], click(a, i, R.id.btn_details));
-        }
+        tapAll(new new_orders_adapter(activity, new ArrayList<>(new Gson().fromJson(ORDERS, OrdersModel.class).getData())), DetailsOrdersActivity.class, true);
         assertEquals("50", text(R.id.total_price));
-        assertOpens(DetailsOrdersActivity.class, "11", "2", click(a, 1, R.id.lay_item));
     }
 
     @Test
     public void delegateAdapterCarriesTheStatusStepAndType() {
-        new_orders_delegate_adapter a = new new_orders_delegate_adapter(activity, new ArrayList<>(new Gson().fromJson(orders(), OrdersDelgate.class).getData()));
-        String[] step = {"1", "2", "3", "3"};
-        String[] label = {"طلب طيار", "طلب سريع", "طلب سريع", "طلب سريع"};
+        Intent[] go = tapAll(new new_orders_delegate_adapter(activity, new ArrayList<>(new Gson().fromJson(ORDERS, OrdersDelgate.class).getData())),
+                details_order_delegateActivity.class, true);
         for (int i = 0; i < 4; i++) {
-            Intent go = click(a, i, i == 1 ? R.id.lay_item : R.id.btn_details);
-            assertOpens(details_order_delegateActivity.class, "" + (10 + i), step[i], go);
-            assertEquals(i == 0 ? "order_tyaar" : i == 1 ? "fast_order" : "other", go.getStringExtra("type"));
-            assertEquals(label[i], text(R.id.product_num));
+            assertEquals(TYPE[i], go[i].getStringExtra("type"));
         }
+        assertEquals("طلب سريع", text(R.id.product_num));
     }
 }

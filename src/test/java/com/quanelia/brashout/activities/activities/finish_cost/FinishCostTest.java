@@ -23,7 +23,7 @@ import java.util.Map;
 public class FinishCostTest extends ApiTestBase {
     private Activity a;
 
-    /** Opens the screen as details_orderFragment does: client 5, order 99, as ints. */
+    /** As details_orderFragment opens it. */
     private void open() {
         loggedIn();
         a = Robolectric.buildActivity(finish_cost_orderActivity.class,
@@ -32,6 +32,10 @@ public class FinishCostTest extends ApiTestBase {
 
     private View view(int id) {
         return a.findViewById(id);
+    }
+
+    private void tap(int id) {
+        view(id).performClick();
     }
 
     private void type(int id, String s) {
@@ -48,21 +52,19 @@ public class FinishCostTest extends ApiTestBase {
         reply("tyaar/delgate_price", "{\"status\":true}");
         open();
         RecordedRequest w = request("tyaar/remaining");
-        assertEquals("5", form(w).get("user_id"));
-        assertEquals("Bearer tok-7", w.getHeader("Authorization"));
+        assertEquals("5 Bearer tok-7", form(w).get("user_id") + " " + w.getHeader("Authorization"));
         await(() -> text(R.id.enter_discound).equals("5.5"));
         type(R.id.enter_price_product, "50");
         type(R.id.enter_price_delivery, "10");
-        view(R.id.show_total_cost).performClick();
+        tap(R.id.show_total_cost);
         assertEquals("60.0 54.5", text(R.id.enter_total_cost) + " " + text(R.id.enter_all_cost_after_deduct));
         assertEquals(View.VISIBLE, view(R.id.show_lay_cost).getVisibility());
         type(R.id.enter_payment_price, "100");
-        view(R.id.confirm_btn).performClick();
+        tap(R.id.confirm_btn);
         RecordedRequest s = request("tyaar/delgate_price");
         Map<String, String> f = form(s);
-        assertEquals("99 10 5 60.0 100 45.5 50", f.get("order_id") + " " + f.get("delgate_price") + " " + f.get("user_id") + " "
-                + f.get("total_price") + " " + f.get("amount_paid") + " " + f.get("remaining_amount") + " " + f.get("product_price"));
-        assertEquals("Bearer tok-7", s.getHeader("Authorization"));
+        assertEquals("99 10 5 60.0 100 45.5 50 Bearer tok-7", f.get("order_id") + " " + f.get("delgate_price") + " " + f.get("user_id") + " "
+                + f.get("total_price") + " " + f.get("amount_paid") + " " + f.get("remaining_amount") + " " + f.get("product_price") + " " + s.getHeader("Authorization"));
         final Intent[] go = new Intent[1];
         await(() -> (go[0] = started(a)) != null);
         assertEquals(Rate_clientActivity.class.getName(), go[0].getComponent().getClassName());
@@ -74,20 +76,20 @@ public class FinishCostTest extends ApiTestBase {
         reply("tyaar/delgate_price", "{\"status\":false}");
         open();
         type(R.id.enter_price_delivery, "10");
-        view(R.id.show_total_cost).performClick();
+        tap(R.id.show_total_cost);
         assertEquals(View.GONE, view(R.id.show_lay_cost).getVisibility());
         type(R.id.enter_price_product, "50");
         type(R.id.enter_price_delivery, " ");
-        view(R.id.show_total_cost).performClick();
+        tap(R.id.show_total_cost);
         assertEquals(View.GONE, view(R.id.show_lay_cost).getVisibility());
         type(R.id.enter_price_delivery, "10");
-        view(R.id.show_total_cost).performClick();
+        tap(R.id.show_total_cost);
         assertEquals(View.VISIBLE, view(R.id.show_lay_cost).getVisibility());
-        view(R.id.confirm_btn).performClick();
+        tap(R.id.confirm_btn);
         settle();
         assertNull(find("tyaar/delgate_price"));
         type(R.id.enter_payment_price, "70");
-        view(R.id.confirm_btn).performClick();
+        tap(R.id.confirm_btn);
         assertEquals("10.0", form(request("tyaar/delgate_price")).get("remaining_amount"));
         settle();
         assertNull(started(a));

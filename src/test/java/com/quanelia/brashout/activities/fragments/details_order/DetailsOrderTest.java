@@ -25,7 +25,7 @@ import java.util.Map;
 public class DetailsOrderTest extends ApiTestBase {
     private Activity a;
 
-    /** Opens order 12 as orders_adapter does: the state stored and passed as "state order". */
+    /** Opens order 12 as orders_adapter does. */
     private void open(String state) {
         loggedIn().storestat_order(state);
         reply("captin-orders/12", "{\"data\":{\"code\":\"A100\",\"user\":{\"id\":5,\"name\":\"Ahmed\",\"mobile\":\"0100\",\"address\":\"Cairo\","
@@ -33,11 +33,19 @@ public class DetailsOrderTest extends ApiTestBase {
                 + "\"order_products\":[{\"order_id\":99,\"products\":{\"supermarket\":{}}}]}}");
         Intent i = new Intent().putExtra("order_id", "12").putExtra("state order", state);
         a = Robolectric.buildActivity(DetailsOrdersActivity.class, i).setup().get();
-        await(() -> text(R.id.enter_code).equals("A100"));
+        await(() -> texts(R.id.enter_code).equals("A100"));
     }
 
-    private String text(int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    private String texts(int... ids) {
+        StringBuilder s = new StringBuilder();
+        for (int id : ids) {
+            s.append(((TextView) a.findViewById(id)).getText()).append(' ');
+        }
+        return s.toString().trim();
+    }
+
+    private void tap(int id) {
+        a.findViewById(id).performClick();
     }
 
     private int shown(int id) {
@@ -46,8 +54,7 @@ public class DetailsOrderTest extends ApiTestBase {
 
     private Map<String, String> sent(String path) throws Exception {
         RecordedRequest r = request(path);
-        assertEquals("POST", r.getMethod());
-        assertEquals("Bearer tok-7", r.getHeader("Authorization"));
+        assertEquals("POST Bearer tok-7", r.getMethod() + " " + r.getHeader("Authorization"));
         return form(r);
     }
 
@@ -58,27 +65,23 @@ public class DetailsOrderTest extends ApiTestBase {
     }
 
     @Test
-    public void showsTheOrderAndAcceptOpensTheDeliveringState() throws Exception {
+    public void showsTheOrderAndAcceptOrSkipIt() throws Exception {
         reply("order/delgate/Receipt", "{\"messages\":\"accepted\"}");
         open("1");
         sent("captin-orders/12");
-        assertEquals("Ahmed 0100 Cairo 50 0 60 no sugar", text(R.id.enter_name) + " " + text(R.id.enter_phone) + " " + text(R.id.enter_address) + " "
-                + text(R.id.enter_price_product) + " " + text(R.id.enter_price_delivery) + " " + text(R.id.enter_all_cost) + " " + text(R.id.enter_product_else));
+        assertEquals("Ahmed 0100 Cairo 50 0 60 no sugar", texts(R.id.enter_name, R.id.enter_phone, R.id.enter_address,
+                R.id.enter_price_product, R.id.enter_price_delivery, R.id.enter_all_cost, R.id.enter_product_else));
         assertEquals(View.VISIBLE, shown(R.id.len_writ_order));
-        a.findViewById(R.id.accept_btn).performClick();
+        tap(R.id.accept_btn);
         Intent go = next();
         assertEquals("12", sent("order/delgate/Receipt").get("id"));
-        assertEquals(change_state_react_orderActivity.class.getName(), go.getComponent().getClassName());
-        assertEquals("order", go.getStringExtra("id"));
+        assertEquals(change_state_react_orderActivity.class.getName() + " order", go.getComponent().getClassName() + " " + go.getStringExtra("id"));
         assertEquals("accepted", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, shown(R.id.accept_skip_lay));
-    }
 
-    @Test
-    public void skipSendsTheOrderAndGoesHome() throws Exception {
         reply("tyaar/rejected", "{\"status\":true}");
         open("1");
-        a.findViewById(R.id.skip_btn).performClick();
+        tap(R.id.skip_btn);
         assertEquals(HomeActivity.class.getName(), next().getComponent().getClassName());
         Map<String, String> f = sent("tyaar/rejected");
         assertEquals("12 order", f.get("id") + " " + f.get("type"));
@@ -90,23 +93,20 @@ public class DetailsOrderTest extends ApiTestBase {
         reply("notification/delgate/user", "{\"messages\":\"told\"}");
         reply("order/delgate/finish", "{\"messages\":\"done\"}");
         open("2");
-        a.findViewById(R.id.arrive_btn).performClick();
+        tap(R.id.arrive_btn);
         await(() -> shown(R.id.don_lay) == View.VISIBLE);
         Map<String, String> f = sent("notification/delgate/user");
         assertEquals("5 1", f.get("id") + " " + f.get("type"));
         assertEquals(View.GONE, shown(R.id.arrive_lay));
-        a.findViewById(R.id.don_btn).performClick();
+        tap(R.id.don_btn);
         assertEquals("12", sent("order/delgate/finish").get("id"));
         Intent go = next();
-        assertEquals(finish_cost_orderActivity.class.getName(), go.getComponent().getClassName());
-        assertEquals(5, go.getIntExtra("user_id", -1));
-        assertEquals(99, go.getIntExtra("order_id", -1));
+        assertEquals(finish_cost_orderActivity.class.getName() + " 5 99", go.getComponent().getClassName() + " " + go.getIntExtra("user_id", -1) + " " + go.getIntExtra("order_id", -1));
     }
 
     @Test
     public void storedStateShowsItsPanel() {
-        String[] states = {"1", "2", "3", "x"};
-        String[] panels = {"0 8 8 true", "8 0 8 true", "8 8 8 false", "8 8 8 true"};
+        String[] states = {"1", "2", "3", "x"}, panels = {"0 8 8 true", "8 0 8 true", "8 8 8 false", "8 8 8 true"};
         for (int i = 0; i < 4; i++) {
             open(states[i]);
             assertEquals(states[i], panels[i], shown(R.id.accept_skip_lay) + " " + shown(R.id.arrive_lay) + " " + shown(R.id.don_lay) + " "

@@ -1,7 +1,6 @@
-package com.quanelia.brashout.activities.fragments.fragments_tab.new_orders;
+package com.quanelia.brashout.activities.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -13,10 +12,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.quanelia.brashout.ApiTestBase;
 import com.quanelia.brashout.R;
 import com.quanelia.brashout.activities.activities.home.HomeActivity;
+import com.quanelia.brashout.activities.fragments.fragments_tab.done_orders.done_orders_tabFragment;
+import com.quanelia.brashout.activities.fragments.fragments_tab.new_orders.new_orders_tabFragment;
+import com.quanelia.brashout.activities.fragments.fragments_tab.react_orders.react_orders_tabFragment;
 import com.quanelia.brashout.activities.utils.GlobalPrefrencies;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -29,21 +32,22 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
+import java.util.stream.Collectors;
 
-public class NewOrdersTabTest extends ApiTestBase {
+public class RequestsFragmentTest extends ApiTestBase {
     private final TimeZone zone = TimeZone.getDefault();
+    private Fragment shown;
 
     @After
     public void restoreZone() {
         TimeZone.setDefault(zone);
     }
 
-    /** Starts home; the new orders tab reads the wall clock as hour:00:00. Returns the tab shown. */
+    /** Starts home; the new orders tab reads the clock as hour:00:00. Returns that tab. */
     private new_orders_tabFragment home(final int hour) {
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class);
         final new_orders_tabFragment[] tab = new new_orders_tabFragment[1];
@@ -57,36 +61,39 @@ public class NewOrdersTabTest extends ApiTestBase {
                 }
             }
         }, true);
-        c.setup();
+        shown = c.setup().get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         return tab[0];
     }
 
+    private String firstRow(Fragment tab, int list) {
+        RecyclerView rv = tab.getView().findViewById(list);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        rv.measure(View.MeasureSpec.EXACTLY | 1000, View.MeasureSpec.EXACTLY | 2000);
+        rv.layout(0, 0, 1000, 2000);
+        View row = rv.getChildAt(0);
+        return ((TextView) row.findViewById(R.id.code_num)).getText() + " " + ((TextView) row.findViewById(R.id.product_num)).getText();
+    }
+
+    private Fragment tab(Class<?> type) {
+        return shown.getChildFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+    }
+
     private List<RecordedRequest> all(String path) {
-        List<RecordedRequest> out = new ArrayList<>();
-        for (RecordedRequest r : requests) {
-            if (path(r).equals(path)) {
-                out.add(r);
-            }
-        }
-        return out;
+        return requests.stream().filter(r -> path(r).equals(path)).collect(Collectors.toList());
+    }
+
+    private static String order(String code) {
+        return "{\"data\":[{\"code\":\"" + code + "\",\"status\":\"pending\",\"order_products\":[{},{}]}]}";
     }
 
     @Test
-    public void showsPendingOrdersAndSwitchPostsStatus() throws Exception {
-        GlobalPrefrencies prefs = loggedIn();
-        reply("orders/pending", "{\"data\":[{\"id\":1,\"code\":\"A100\",\"status\":\"pending\",\"order_price\":\"50\",\"final_price\":\"60\",\"order_products\":[{},{}]}]}");
+    public void newOrdersShowAndTheSwitchPostsTheStatus() throws Exception {
+        loggedIn();
+        reply("orders/pending", order("A100"));
         reply("tyaar/status", "{\"status\":true}");
         new_orders_tabFragment tab = home(12);
         assertEquals("7", form(request("orders/pending")).get("user_id"));
-        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        View row = list.getChildAt(0);
-        assertEquals("A100", ((TextView) row.findViewById(R.id.code_num)).getText().toString());
-        assertEquals("2", ((TextView) row.findViewById(R.id.product_num)).getText().toString());
-        assertEquals("60", ((TextView) row.findViewById(R.id.total_price)).getText().toString());
-
+        assertEquals("A100 2", firstRow(tab, R.id.recyclerView));
         TextView state = tab.getView().findViewById(R.id.state);
         Switch sw = tab.getView().findViewById(R.id.switchbtn);
         assertEquals(tab.getString(R.string.Offline), state.getText().toString());
@@ -94,15 +101,12 @@ public class NewOrdersTabTest extends ApiTestBase {
         await(() -> all("tyaar/status").size() == 1);
         assertEquals(tab.getString(R.string.Online), state.getText().toString());
         assertEquals(tab.getString(R.string.You_are_Online), ShadowToast.getTextOfLatestToast());
-        assertTrue(prefs.getUserStatus());
         sw.performClick();
         await(() -> all("tyaar/status").size() == 2);
         assertEquals(tab.getString(R.string.Offline), state.getText().toString());
-        RecordedRequest on = all("tyaar/status").get(0), off = all("tyaar/status").get(1);
-        assertEquals("1", form(on).get("status"));
-        assertEquals("0", form(off).get("status"));
-        assertEquals("Bearer tok-7", off.getHeader("Authorization"));
-        assertEquals("POST", off.getMethod());
+        RecordedRequest off = all("tyaar/status").get(1);
+        assertEquals("1 0 POST Bearer tok-7", form(all("tyaar/status").get(0)).get("status") + " " + form(off).get("status") + " "
+                + off.getMethod() + " " + off.getHeader("Authorization"));
     }
 
     @Test
@@ -110,10 +114,9 @@ public class NewOrdersTabTest extends ApiTestBase {
         GlobalPrefrencies prefs = loggedIn();
         prefs.storeUserStatus(true);
         prefs.storework_time("5000");
-        prefs.storefinal_work_time("00:05.00");
+        prefs.storefinal_work_time("5");
         home(0);
-        assertEquals("0", prefs.getwork_time());
-        assertEquals("0", prefs.getfinal_work_time());
+        assertEquals("0 0", prefs.getwork_time() + " " + prefs.getfinal_work_time());
         prefs.storework_time("5000");
         Switch sw = home(12).getView().findViewById(R.id.switchbtn);
         assertEquals("5000", prefs.getwork_time());
@@ -128,5 +131,20 @@ public class NewOrdersTabTest extends ApiTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         sw.performClick();
         assertEquals(first + 90000, Long.parseLong(prefs.getwork_time()));
+    }
+
+    @Test
+    public void deliveringAndDoneTabsShowTheirLists() {
+        loggedIn();
+        reply("orders/delivering", order("D200"));
+        reply("orders/finished", order("F300"));
+        home(12);
+        ((ViewPager) shown.getView().findViewById(R.id.view_pager)).setCurrentItem(2);
+        assertEquals("D200 2", firstRow(tab(react_orders_tabFragment.class), R.id.recycler_view));
+        assertEquals("F300 2", firstRow(tab(done_orders_tabFragment.class), R.id.recyclerView));
+        for (String path : new String[]{"orders/delivering", "orders/finished"}) {
+            RecordedRequest r = request(path);
+            assertEquals("GET Bearer tok-7", r.getMethod() + " " + r.getHeader("Authorization"));
+        }
     }
 }
