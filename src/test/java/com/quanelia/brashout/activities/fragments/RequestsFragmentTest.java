@@ -47,15 +47,15 @@ public class RequestsFragmentTest extends ApiTestBase {
         TimeZone.setDefault(zone);
     }
 
-    /** Starts home; the new orders tab reads the clock as hour:00:00. Returns that tab. */
-    private new_orders_tabFragment home(final int hour) {
+    /** Starts home; the new orders tab reads the clock as 00:00:00 plus sec. Returns that tab. */
+    private new_orders_tabFragment home(final int sec) {
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class);
         final new_orders_tabFragment[] tab = new new_orders_tabFragment[1];
         c.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle b) {
                 if (f instanceof new_orders_tabFragment) {
-                    long off = hour * 3600000L - new Date().getTime() % 86400000L;
+                    long off = sec * 1000L - new Date().getTime() % 86400000L;
                     TimeZone.setDefault(new SimpleTimeZone((int) (off > 43200000L ? off - 86400000L : off), "UTC"));
                     tab[0] = (new_orders_tabFragment) f;
                 }
@@ -91,7 +91,7 @@ public class RequestsFragmentTest extends ApiTestBase {
         loggedIn();
         reply("orders/pending", order("A100"));
         reply("tyaar/status", "{\"status\":true}");
-        new_orders_tabFragment tab = home(12);
+        new_orders_tabFragment tab = home(1);
         assertEquals("7", form(request("orders/pending")).get("user_id"));
         assertEquals("A100 2", firstRow(tab, R.id.recyclerView));
         TextView state = tab.getView().findViewById(R.id.state);
@@ -118,7 +118,7 @@ public class RequestsFragmentTest extends ApiTestBase {
         home(0);
         assertEquals("0 0", prefs.getwork_time() + " " + prefs.getfinal_work_time());
         prefs.storework_time("5000");
-        Switch sw = home(12).getView().findViewById(R.id.switchbtn);
+        Switch sw = home(1).getView().findViewById(R.id.switchbtn);
         assertEquals("5000", prefs.getwork_time());
         ShadowChoreographer.setPaused(true);
         sw.performClick();
@@ -138,7 +138,7 @@ public class RequestsFragmentTest extends ApiTestBase {
         loggedIn();
         reply("orders/delivering", order("D200"));
         reply("orders/finished", order("F300"));
-        home(12);
+        home(1);
         ((ViewPager) shown.getView().findViewById(R.id.view_pager)).setCurrentItem(2);
         assertEquals("D200 2", firstRow(tab(react_orders_tabFragment.class), R.id.recycler_view));
         assertEquals("F300 2", firstRow(tab(done_orders_tabFragment.class), R.id.recyclerView));
