@@ -1,3 +1,4 @@
+// Stand-in for the app's own API server, which cannot be had here: see the class comment below.
 package api;
 
 import com.google.gson.Gson;
