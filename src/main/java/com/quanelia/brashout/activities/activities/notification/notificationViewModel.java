@@ -20,7 +20,7 @@ import retrofit2.Response;
  * Loads the notification list for the logged-in user.
  */
 public class notificationViewModel extends ViewModel {
-    MutableLiveData<List<notificationModel>> orderDataMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<notificationModel>> orderDataMutableLiveData = new MutableLiveData<>();
     List<notificationModel> model;
     GlobalPrefrencies globalPrefrencies;
 

@@ -1,31 +1,28 @@
 package com.quanelia.brashout.activities.fragments.notifications;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelia.brashout.R;
 import com.quanelia.brashout.activities.Adapters.notification_adapter;
+import com.quanelia.brashout.activities.activities.notification.notificationViewModel;
 import com.quanelia.brashout.activities.models.notificationModel;
 import com.quanelia.brashout.activities.utils.GlobalPrefrencies;
 import com.quanelia.brashout.activities.utils.Utils;
-import com.quanelia.brashout.activities.webservices.WebService;
 import com.quanelia.brashout.databinding.FragmentNotificationBinding;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The user's notifications inside HomeActivity. The adapter is built on the activity, so a tap
@@ -62,23 +59,15 @@ public class notificationFragment extends Fragment {
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(myadapter);
 
-        WebService.getInstance().getApi().getnotification("Bearer " + globalPrefrencies.getUser_api_token()).enqueue(new Callback<List<notificationModel>>() {
+        notificationViewModel mViewModel = ViewModelProviders.of(this).get(notificationViewModel.class);
+        mViewModel.onGetOrderData(getContext());
+        mViewModel.orderDataMutableLiveData.observe(getViewLifecycleOwner(), new Observer<List<notificationModel>>() {
             @Override
-            public void onResponse(Call<List<notificationModel>> call, Response<List<notificationModel>> response) {
+            public void onChanged(List<notificationModel> list) {
                 notification.clear();
-                if (response.body() != null) {
-                    notification.addAll(response.body());
-                    Log.e("notification", "success");
-                } else {
-                    Log.e("notification", "error");
-                }
+                notification.addAll(list);
                 myadapter.notifyDataSetChanged();
                 binding.emptyText.setVisibility(notification.isEmpty() ? View.VISIBLE : View.GONE);
-            }
-
-            @Override
-            public void onFailure(Call<List<notificationModel>> call, Throwable t) {
-                Log.e("notification", "" + t.getMessage());
             }
         });
     }
