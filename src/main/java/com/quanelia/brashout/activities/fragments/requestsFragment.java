@@ -46,6 +46,7 @@ public class requestsFragment extends Fragment {
         adapter.addFragment(new new_orders_tabFragment(), getString(R.string.requests_tab_new));
         adapter.addFragment(new react_orders_tabFragment(), getString(R.string.requests_tab_delivering));
         adapter.addFragment(new done_orders_tabFragment(), getString(R.string.requests_tab_done));
+        binding.viewPager.setOffscreenPageLimit(2);
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
     }

@@ -139,8 +139,13 @@ public class RequestsFragmentTest extends ApiTestBase {
         reply("orders/delivering", order("D200"));
         reply("orders/finished", order("F300"));
         home(1);
-        ((ViewPager) shown.getView().findViewById(R.id.view_pager)).setCurrentItem(2);
+        ViewPager pager = shown.getView().findViewById(R.id.view_pager);
+        pager.setCurrentItem(2);
         assertEquals("D200 2", firstRow(tab(react_orders_tabFragment.class), R.id.recycler_view));
+        assertEquals("F300 2", firstRow(tab(done_orders_tabFragment.class), R.id.recyclerView));
+        pager.setCurrentItem(0);
+        pager.setCurrentItem(2);
+        settle();
         assertEquals("F300 2", firstRow(tab(done_orders_tabFragment.class), R.id.recyclerView));
         for (String path : new String[]{"orders/delivering", "orders/finished"}) {
             RecordedRequest r = request(path);

@@ -46,6 +46,7 @@ public class all_delegate_ordersFragment extends Fragment {
         adapter.addFragment(new new_order_delegateFragment(), getString(R.string.all_delegate_orders_tab_new));
         adapter.addFragment(new react_order_delgateFragment(), getString(R.string.all_delegate_orders_tab_delivering));
         adapter.addFragment(new finish_order_delgateFragment(), getString(R.string.all_delegate_orders_tab_done));
+        binding.viewPager.setOffscreenPageLimit(2);
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
     }

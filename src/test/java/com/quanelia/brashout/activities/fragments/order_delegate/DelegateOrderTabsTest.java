@@ -57,6 +57,10 @@ public class DelegateOrderTabsTest extends ApiTestBase {
             RecordedRequest r = request("tyaar/delegateorders/" + paths[i]);
             assertEquals("POST Bearer tok-7", r.getMethod() + " " + r.getHeader("Authorization"));
         }
+        pager.setCurrentItem(2);
+        pager.setCurrentItem(0);
+        settle();
+        assertEquals(1, list(tabs[0]).getAdapter().getItemCount());
         list(tabs[1]).getChildAt(0).findViewById(R.id.btn_details).performClick();
         Intent go = started(home);
         assertEquals(details_order_delegateActivity.class.getName(), go.getComponent().getClassName());
