@@ -35,8 +35,8 @@ import java.util.Locale;
 /**
  * Puts a marker on the point the extras name (user_lat/user_lng, from_lat/from_lng or
  * to_lat/to_lng; "null" means none). Opened with order_id after an order_tyaar is finished, it
- * takes the device's last known location as the drop-off and confirm goes on to
- * finish_delegate_orderActivity.
+ * takes the device's last known location as the drop-off and confirm, shown once that location
+ * is found, goes on to finish_delegate_orderActivity.
  */
 public class MapsActivity extends AppCompatActivity implements OnMapReadyCallback {
     private static final int LOCATION_PERMISSION_CODE = 124;
@@ -61,7 +61,6 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         mapFragment.getMapAsync(this);
 
         if (order_id != null) {
-            binding.confirmBtn.setVisibility(View.VISIBLE);
             binding.confirmBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -149,6 +148,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         }
         Log.e("to_location", to_location);
         binding.locationText.setText(to_location);
+        binding.confirmBtn.setVisibility(View.VISIBLE);
         add_marker(new LatLng(best.getLatitude(), best.getLongitude()), to_location);
     }
 

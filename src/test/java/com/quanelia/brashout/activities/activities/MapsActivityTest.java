@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.quanelia.brashout.activities.activities.finish_delegate_order.finish_
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
@@ -65,9 +67,15 @@ public class MapsActivityTest extends ApiTestBase {
     public void noPointOrNoCurrentLocationMeansNoMarker() {
         assertTrue(open("from_lat", "null", "from_lng", "null").isEmpty());
         assertEquals(maps.getString(R.string.map_no_location), said());
+        assertTrue(open("order_id", "5", "user_id", "9", "type", "order_tyaar").isEmpty());
+        ShadowActivity.PermissionsRequest asked = shadowOf(maps).getLastRequestedPermission();
+        maps.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(maps.getString(R.string.map_no_current), said());
+        assertEquals(View.GONE, maps.findViewById(R.id.confirm_btn).getVisibility());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         assertTrue(open("order_id", "5", "user_id", "9", "type", "order_tyaar").isEmpty());
         assertEquals(maps.getString(R.string.map_no_current), said());
+        assertEquals(View.GONE, maps.findViewById(R.id.confirm_btn).getVisibility());
     }
 
     @Test
@@ -83,6 +91,7 @@ public class MapsActivityTest extends ApiTestBase {
         assertEquals(1, markers.size());
         assertEquals(30.1, markers.get(0).getPosition().latitude, 1e-9);
         assertEquals(31.3, markers.get(0).getPosition().longitude, 1e-9);
+        assertEquals(View.VISIBLE, maps.findViewById(R.id.confirm_btn).getVisibility());
         maps.findViewById(R.id.confirm_btn).performClick();
         Intent next = started(maps);
         assertEquals(finish_delegate_orderActivity.class.getName(), next.getComponent().getClassName());
