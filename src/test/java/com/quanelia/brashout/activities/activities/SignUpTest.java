@@ -1,7 +1,9 @@
 package com.quanelia.brashout.activities.activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,6 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -56,6 +59,17 @@ public class SignUpTest extends ApiTestBase {
         assertEquals("0100", next.getStringExtra("phone"));
         assertEquals("Cairo", next.getStringExtra("address"));
         assertEquals(img.getPath(), next.getStringExtra("image_personal"));
+    }
+
+    @Test
+    public void anImageFromTheDocumentsPickerIsCopiedToAReadableFile() throws Exception {
+        a = Robolectric.buildActivity(sign_upActivity.class).setup().get();
+        Uri picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A12");
+        shadowOf(a.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(new byte[]{4, 5, 6}));
+        a.onActivityResult(0, Activity.RESULT_OK, new Intent().setData(picked));
+        fill("Ali", "0100", "Cairo");
+        String path = started(a).getStringExtra("image_personal");
+        assertArrayEquals(new byte[]{4, 5, 6}, Files.readAllBytes(new File(path).toPath()));
     }
 
     @Test
