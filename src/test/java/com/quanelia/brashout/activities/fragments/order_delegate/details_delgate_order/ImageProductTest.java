@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.bogdwellers.pinchtozoom.ImageMatrixTouchHandler;
 import com.quanelia.brashout.ApiTestBase;
@@ -39,5 +42,16 @@ public class ImageProductTest extends ApiTestBase {
         assertEquals("GET", request("img/p.png").getMethod());
         viewer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         assertTrue(shadowOf((View) viewer.findViewById(R.id.image_product)).getOnTouchListener() instanceof ImageMatrixTouchHandler);
+        ImageView image = viewer.findViewById(R.id.image_product);
+        image.setImageBitmap(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        image.layout(0, 0, 100, 200);
+        RectF shown = new RectF(0, 0, 10, 10);
+        image.getImageMatrix().mapRect(shown);
+        assertEquals(new RectF(0, 50, 100, 150), shown);
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_MOVE, 15, 10, 0));
+        shown.set(0, 0, 10, 10);
+        image.getImageMatrix().mapRect(shown);
+        assertEquals(new RectF(5, 50, 105, 150), shown);
     }
 }
