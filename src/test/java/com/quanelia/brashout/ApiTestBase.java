@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.quanelia.brashout.activities.utils.GlobalPrefrencies;
 
 import java.io.IOException;
@@ -139,6 +142,14 @@ public abstract class ApiTestBase {
             }
         }
         return fields;
+    }
+
+    /** Destroys and recreates a fragment's view, as the back stack does; the fragment and its view models stay. */
+    protected void recreateView(Fragment fragment) {
+        FragmentManager fm = fragment.getFragmentManager();
+        fm.beginTransaction().detach(fragment).commitNow();
+        fm.beginTransaction().attach(fragment).commitNow();
+        settle();
     }
 
     /** The next activity the given one started. */

@@ -1,6 +1,7 @@
 package com.quanelia.brashout.activities.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -94,6 +96,8 @@ public class RequestsFragmentTest extends ApiTestBase {
         new_orders_tabFragment tab = home(1);
         assertEquals("7", form(request("orders/pending")).get("user_id"));
         assertEquals("A100 2", firstRow(tab, R.id.recyclerView));
+        recreateView(tab);
+        assertEquals("A100 2", firstRow(tab, R.id.recyclerView));
         TextView state = tab.getView().findViewById(R.id.state);
         Switch sw = tab.getView().findViewById(R.id.switchbtn);
         assertEquals(tab.getString(R.string.Offline), state.getText().toString());
@@ -147,6 +151,9 @@ public class RequestsFragmentTest extends ApiTestBase {
         pager.setCurrentItem(2);
         settle();
         assertEquals("F300 2", firstRow(tab(done_orders_tabFragment.class), R.id.recyclerView));
+        recreateView(tab(done_orders_tabFragment.class));
+        assertEquals("F300 2", firstRow(tab(done_orders_tabFragment.class), R.id.recyclerView));
+        assertFalse(ShadowLog.getLogs().stream().anyMatch(l -> String.valueOf(l.msg).contains("tok-7")));
         for (String path : new String[]{"orders/delivering", "orders/finished"}) {
             RecordedRequest r = request(path);
             assertEquals("GET Bearer tok-7", r.getMethod() + " " + r.getHeader("Authorization"));

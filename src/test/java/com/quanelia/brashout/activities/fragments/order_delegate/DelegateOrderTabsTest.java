@@ -68,5 +68,9 @@ public class DelegateOrderTabsTest extends ApiTestBase {
         assertEquals("2", go.getStringExtra("state order"));
         assertEquals("order_tyaar", go.getStringExtra("type"));
         assertEquals("2", prefs.getstat_order());
+        for (Fragment tab : tabs) {
+            recreateView(tab);
+            assertEquals(1, list(tab).getAdapter().getItemCount());
+        }
     }
 }

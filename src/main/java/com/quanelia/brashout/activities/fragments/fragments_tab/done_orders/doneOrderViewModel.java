@@ -27,7 +27,7 @@ public class doneOrderViewModel extends ViewModel {
     public void onGetOrderData(Context context) {
         globalPrefrencies = new GlobalPrefrencies(context);
         model = null;
-        Log.e("MRxx", globalPrefrencies.getUser_api_token() + " ");
+        Log.e("MRxx", "token present: " + (globalPrefrencies.getUser_api_token() != null));
         WebService.getInstance().getApi().data_orders_finish("Bearer " + globalPrefrencies.getUser_api_token()).enqueue(new Callback<OrdersModel>() {
             @Override
             public void onResponse(Call<OrdersModel> call, Response<OrdersModel> response) {
@@ -45,7 +45,7 @@ public class doneOrderViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<OrdersModel> call, Throwable t) {
-                Log.e("doneorder ," , t.getMessage());
+                Log.e("doneorder ," , "" + t.getMessage());
 
 
             }

@@ -106,6 +106,7 @@ public class done_orders_tabFragment extends Fragment {
                 Log.e("oror", new Gson().toJson(ordersModel));
 
                 List<Datum> data = ordersModel.getData();
+                order.clear();
                 order.addAll(data);
                 binding.recyclerView.setLayoutManager(linearLayoutManager);
                 binding.recyclerView.setAdapter(myadapter);
@@ -116,6 +117,7 @@ public class done_orders_tabFragment extends Fragment {
         });
     }
     public void pages() {
+        binding.recyclerView.removeOnScrollListener(scrollListener);
 
         scrollListener = new EndlessRecyclerViewScrollListener(linearLayoutManager) {
             @Override

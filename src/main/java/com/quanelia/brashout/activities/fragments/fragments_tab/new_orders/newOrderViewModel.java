@@ -30,7 +30,7 @@ public class newOrderViewModel extends ViewModel {
     public void onGetOrderData(String user_id,Context context) {
         globalPrefrencies = new GlobalPrefrencies(context);
         model = null;
-        Log.e("MRxx", globalPrefrencies.getUser_api_token() + " ");
+        Log.e("MRxx", "token present: " + (globalPrefrencies.getUser_api_token() != null));
         Log.e("user_id", globalPrefrencies.getUserId()+"");
         WebService.getInstance().getApi().data_orders_new(user_id).enqueue(new Callback<OrdersModel>() {
             @Override
@@ -48,7 +48,7 @@ public class newOrderViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<OrdersModel> call, Throwable t) {
-                Log.e("new_order", t.getMessage());
+                Log.e("new_order", "" + t.getMessage());
 
 
             }
@@ -57,7 +57,7 @@ public class newOrderViewModel extends ViewModel {
     public void onstatus(String availble,Context context) {
         globalPrefrencies = new GlobalPrefrencies(context);
         model = null;
-        Log.e("MRxx", globalPrefrencies.getUser_api_token() + " ");
+        Log.e("MRxx", "token present: " + (globalPrefrencies.getUser_api_token() != null));
         WebService.getInstance().getApi().status(availble,"Bearer "+ globalPrefrencies.getUser_api_token()).enqueue(new Callback<StatusModel>() {
             @Override
             public void onResponse(Call<StatusModel> call, Response<StatusModel> response) {
@@ -74,7 +74,7 @@ public class newOrderViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<StatusModel> call, Throwable t) {
-                Log.e("Error  ,", t.getMessage());
+                Log.e("Error  ,", "" + t.getMessage());
 
 
             }

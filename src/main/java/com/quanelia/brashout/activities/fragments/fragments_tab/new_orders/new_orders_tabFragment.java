@@ -121,6 +121,7 @@ public class new_orders_tabFragment extends Fragment {
                 Log.e("oror", new Gson().toJson(ordersModel));
 
                     List<Datum> data=ordersModel.getData();
+                    order.clear();
                     order.addAll(data);
                     binding.recyclerView.setLayoutManager(linearLayoutManager);
                     binding.recyclerView.setAdapter(myadapter);
@@ -134,6 +135,7 @@ public class new_orders_tabFragment extends Fragment {
     }
 
     public void pages() {
+        binding.recyclerView.removeOnScrollListener(scrollListener);
 
         scrollListener = new EndlessRecyclerViewScrollListener(linearLayoutManager) {
             @Override
@@ -158,6 +160,7 @@ public class new_orders_tabFragment extends Fragment {
         mViewModel.onstatus(globalPrefrencies.getUseravailable(),getContext());
 
 
+        mViewModel.statusMutableLiveData.removeObservers(getViewLifecycleOwner());
         mViewModel.statusMutableLiveData.observe(getViewLifecycleOwner(), new Observer<StatusModel>() {
             @Override
             public void onChanged(StatusModel statusModel) {

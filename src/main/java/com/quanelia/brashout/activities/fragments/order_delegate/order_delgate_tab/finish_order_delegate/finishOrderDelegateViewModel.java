@@ -51,7 +51,7 @@ public class finishOrderDelegateViewModel extends ViewModel {
             public void onFailure(Call<OrdersDelgate> call, Throwable t) {
 
                 // Network and parse errors land here; the LiveData keeps its previous value.
-                Log.e("reactorder,", t.getMessage());
+                Log.e("reactorder,", "" + t.getMessage());
 
             }
         });

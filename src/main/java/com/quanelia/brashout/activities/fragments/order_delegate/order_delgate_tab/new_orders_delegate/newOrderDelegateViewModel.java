@@ -51,7 +51,7 @@ public class newOrderDelegateViewModel extends ViewModel {
             public void onFailure(Call<OrdersDelgate> call, Throwable t) {
 
                 // Network and parse errors land here; the LiveData keeps its previous value.
-                Log.e("neworder,", t.getMessage());
+                Log.e("neworder,", "" + t.getMessage());
 
             }
         });

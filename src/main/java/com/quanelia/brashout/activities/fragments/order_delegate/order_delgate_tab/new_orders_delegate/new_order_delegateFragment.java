@@ -109,8 +109,9 @@ public class new_order_delegateFragment extends Fragment {
                 Log.e("oror",new Gson().toJson(ordersDelgate));
 
                 // getData() must not be null, because addAll throws NullPointerException on null.
-                // Each emission is appended after the rows already in the list.
+                // Each emission replaces the rows already in the list.
                 List<Datum> orderData=ordersDelgate.getData();
+                order.clear();
                 order.addAll(orderData);
                 // The layout manager and adapter are attached only once data has arrived.
                 binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -121,11 +122,12 @@ public class new_order_delegateFragment extends Fragment {
         });
     }
     /**
-     * Attaches an endless-scroll listener to the list. Each time it asks for more, it advances
-     * user_page.
+     * Replaces the list's endless-scroll listener with a new one. Each time it asks for more, it
+     * advances user_page.
      */
     public void pages()
     {
+        binding.recyclerView.removeOnScrollListener(scrollListener);
         scrollListener = new EndlessRecyclerViewScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {

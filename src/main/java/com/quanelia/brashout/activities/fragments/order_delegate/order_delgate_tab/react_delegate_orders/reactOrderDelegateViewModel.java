@@ -52,7 +52,7 @@ public class reactOrderDelegateViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<OrdersDelgate> call, Throwable t) {
-                Log.e("reactorder,", t.getMessage());
+                Log.e("reactorder,", "" + t.getMessage());
 
             }
         });

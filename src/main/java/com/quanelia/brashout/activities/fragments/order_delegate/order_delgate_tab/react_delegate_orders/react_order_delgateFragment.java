@@ -28,8 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists reacted delegate orders. Rows are appended on each LiveData emission, and nothing here
- * clears them.
+ * Lists reacted delegate orders. Each LiveData emission replaces the rows.
  */
 public class react_order_delgateFragment extends Fragment {
 
@@ -114,6 +113,7 @@ public class react_order_delgateFragment extends Fragment {
 
 
                 List<Datum> ordersOffer = ordersModel.getData();
+                order.clear();
                 order.addAll(ordersOffer);
                 // The layout manager and adapter are attached only when data arrives. Before the
                 // first emission the RecyclerView has neither.
@@ -129,6 +129,7 @@ public class react_order_delgateFragment extends Fragment {
     }
 
     public void pages(){
+        binding.recyclerView.removeOnScrollListener(scrollListener);
         scrollListener = new EndlessRecyclerViewScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
