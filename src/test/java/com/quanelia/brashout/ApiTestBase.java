@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -149,6 +152,14 @@ public abstract class ApiTestBase {
         FragmentManager fm = fragment.getFragmentManager();
         fm.beginTransaction().detach(fragment).commitNow();
         fm.beginTransaction().attach(fragment).commitNow();
+        settle();
+    }
+
+    /** Taps a view as a finger does: a view that is not clickable ignores it. */
+    protected void touch(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
         settle();
     }
 

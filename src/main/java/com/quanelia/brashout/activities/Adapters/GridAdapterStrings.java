@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelia.brashout.R;
@@ -74,6 +75,10 @@ public class GridAdapterStrings extends RecyclerView.Adapter<GridAdapterStrings.
             Log.e("time first", time.getFTime() + "");
             holder.timeEnd.setText("الي" + time.getETime());
             Log.e("time end", time.getETime() + "");
+            // A reused holder may carry another slot's booked look, so the layout's look is reset.
+            holder.timeFirst.setTextColor(ContextCompat.getColor(context, R.color.black));
+            holder.timeEnd.setTextColor(ContextCompat.getColor(context, R.color.black));
+            holder.clickTime.setBackgroundResource(R.color.light_gray);
 
 
         // The listener captures this row's time, so rebinding a reused holder replaces it with the
@@ -109,9 +114,12 @@ public class GridAdapterStrings extends RecyclerView.Adapter<GridAdapterStrings.
                             if (response.body() != null && response.body().getStatus().equals(true)) {
                                 Log.e("CHOOSE DATE", "success");
 
-                                holder.timeFirst.setTextColor(Color.parseColor("#ffffff"));
-                                holder.timeEnd.setTextColor(Color.parseColor("#ffffff"));
-                                holder.clickTime.setBackgroundResource(R.drawable.preesed_button);
+                                // The holder is styled only while it still shows the booked slot.
+                                if (holder.getAdapterPosition() == i) {
+                                    holder.timeFirst.setTextColor(Color.parseColor("#ffffff"));
+                                    holder.timeEnd.setTextColor(Color.parseColor("#ffffff"));
+                                    holder.clickTime.setBackgroundResource(R.drawable.preesed_button);
+                                }
                                 Toast.makeText(context,R.string.Booking_successfully,Toast.LENGTH_LONG).show();
 
                             } else {
@@ -122,7 +130,7 @@ public class GridAdapterStrings extends RecyclerView.Adapter<GridAdapterStrings.
                         @Override
                         public void onFailure(Call<ChoosedateModel> call, Throwable t) {
                             // A network failure is only logged, so the user sees no toast.
-                            Log.e("CHOOSE DATE failed", t.getMessage());
+                            Log.e("CHOOSE DATE failed", "" + t.getMessage());
                         }
                     });
                 }else {

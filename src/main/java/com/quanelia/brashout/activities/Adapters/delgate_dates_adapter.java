@@ -63,6 +63,7 @@ public class delgate_dates_adapter extends RecyclerView.Adapter<delgate_dates_ad
             Log.e("data time", "null");
         }else{
             Log.e("data time", items.getDay() + "");
+            holder.clickTime.setVisibility(View.VISIBLE);
             // Only a day with times gets the nested adapter: a null list throws once measured.
             setGridAdapter(items, holder);
         globalPrefrencies = new GlobalPrefrencies(mcontext);

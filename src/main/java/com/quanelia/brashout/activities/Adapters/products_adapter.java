@@ -18,7 +18,7 @@ import com.quanelia.brashout.R;
 import com.quanelia.brashout.activities.fragments.fragments_tab.new_orders.new_orders_tabFragment;
 import com.quanelia.brashout.activities.models.order_id.OrderProduct;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
@@ -58,14 +58,13 @@ public class products_adapter extends RecyclerView.Adapter<products_adapter.Cust
         holder.mount.setText(""+dataList_orders.get(position).getQuantity());
 
         // Glide.with throws IllegalArgumentException for an Activity that is already destroyed.
-        // The bitmap is set by hand in onResourceReady, and the request is not bound to
-        // image_product. A recycled row shows its old image until the new one arrives, and a
-        // failed load leaves the old one in place. String.valueOf turns a null image into the text
-        // "null".
+        // The bitmap is set by hand in onResourceReady, and the request is bound to image_product,
+        // so a recycled row's new load cancels the old one. A failed or cleared load empties the
+        // image. String.valueOf turns a null image into the text "null".
         Glide.with(mcontext)
                 .asBitmap()
                 .load(Uri.parse(String.valueOf(dataList_orders.get(position).getProducts().getImage())))
-                .into(new CustomTarget<Bitmap>() {
+                .into(new CustomViewTarget<ImageView, Bitmap>(holder.image_product) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
@@ -74,10 +73,14 @@ public class products_adapter extends RecyclerView.Adapter<products_adapter.Cust
 
                     }
 
-                    // When Glide clears the request, the current bitmap stays in image_product.
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        holder.image_product.setImageDrawable(errorDrawable);
+                    }
 
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        holder.image_product.setImageDrawable(placeholder);
                     }
                 });
     }

@@ -30,9 +30,9 @@ public class AutoFitGridLayoutManager extends GridLayoutManager {
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // To avoid unneeded calulations chheck if changed
-        if (isColumnWidthChanged && columnWidth > 0) {
-            // The span count is recalculated only after a column width change. A change in the
-            // view's own size alone does not trigger it.
+        if (isColumnWidthChanged && columnWidth > 0 && getWidth() > 0 && getHeight() > 0) {
+            // The span count is recalculated only after a column width change, once the view has a
+            // size. A change in the view's own size alone does not trigger it.
             int totalSpace;
             if (getOrientation() == VERTICAL) {
                 totalSpace = getWidth() - getPaddingRight() - getPaddingLeft();

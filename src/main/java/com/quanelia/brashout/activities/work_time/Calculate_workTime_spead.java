@@ -9,6 +9,7 @@ import com.quanelia.brashout.activities.utils.GlobalPrefrencies;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -44,6 +45,10 @@ public class Calculate_workTime_spead {
     }
 
     public void stop() {
+        // With no start since the last stop there is no interval to add.
+        if (!started) {
+            return;
+        }
         long current = SystemClock.elapsedRealtime();
         Log.e("timerXXTimerCurrent", ":" + current);
         // Each start/stop pair adds to the running total. For example, a start at 10000 and a stop
@@ -56,12 +61,13 @@ public class Calculate_workTime_spead {
 
 
     /**
-     * The input is taken as an instant and formatted in the device's default zone with a 12-hour
-     * hour field. The text is also persisted as the final work time.
+     * The input is taken as a duration and formatted in UTC with a 24-hour hour field, so no zone
+     * offset is added. The text is also persisted as the final work time.
      */
     public String ConvertMiliSecToDateFormat(long milliSeconds) {
-        String dateFormat = "hh:mm.ss";
+        String dateFormat = "HH:mm.ss";
         SimpleDateFormat formatter = new SimpleDateFormat(dateFormat, Locale.US);
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Create a calendar object that will convert the date and time value in milliseconds to date.
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(milliSeconds);

@@ -116,8 +116,10 @@ public class RequestsFragmentTest extends ApiTestBase {
     @Test
     public void workTimeIsResetOnlyAtMidnightAndAddsUp() {
         GlobalPrefrencies prefs = loggedIn();
-        prefs.storeUserStatus(true);
         prefs.storework_time("5000");
+        home(1);
+        assertEquals("5000", prefs.getwork_time());
+        prefs.storeUserStatus(true);
         prefs.storefinal_work_time("5");
         home(0);
         assertEquals("0 0", prefs.getwork_time() + " " + prefs.getfinal_work_time());

@@ -18,12 +18,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Holds results for order lookup and order actions. Accept, finish and arrive all publish to
- * orderfinishMutableLiveData, so one observer sees whichever of them answered last.
+ * Holds results for order lookup and order actions. Accept, finish and arrive each publish to
+ * their own LiveData, so an observer sees only its own action's answer.
  */
 public class detailsOrderViewModel extends ViewModel {
     MutableLiveData<OrderModel> orderDataMutableLiveData = new MutableLiveData<>();
     MutableLiveData<done_delivery_order> orderfinishMutableLiveData = new MutableLiveData<>();
+    MutableLiveData<done_delivery_order> orderacceptMutableLiveData = new MutableLiveData<>();
+    MutableLiveData<done_delivery_order> arriveOrderMutableLiveData = new MutableLiveData<>();
     MutableLiveData<OrderBynumModel> orderNUMDataMutableLiveData = new MutableLiveData<>();
     OrderModel model;
     done_delivery_order model_done;
@@ -59,7 +61,7 @@ public class detailsOrderViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<OrderModel> call, Throwable t) {
-                        Log.e("Error_order", t.getMessage());
+                        Log.e("Error_order", "" + t.getMessage());
 
                     }
                 });
@@ -89,7 +91,7 @@ public class detailsOrderViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<done_delivery_order> call, Throwable t) {
-                        Log.e("Error_finish", t.getMessage());
+                        Log.e("Error_finish", "" + t.getMessage());
 
                     }
                 });
@@ -97,8 +99,8 @@ public class detailsOrderViewModel extends ViewModel {
 
 
     /**
-     * Accepts the order. Its result is stored in model_accept and shares
-     * orderfinishMutableLiveData with finish and arrive.
+     * Accepts the order. Its result is stored in model_accept and published to
+     * orderacceptMutableLiveData.
      */
     public void onacceptOrder(String order_id, Context context) {
         globalPrefrencies = new GlobalPrefrencies(context);
@@ -112,7 +114,7 @@ public class detailsOrderViewModel extends ViewModel {
                     public void onResponse(Call<done_delivery_order> call, Response<done_delivery_order> response) {
                         if (response.body() != null) {
                             model_accept = response.body();
-                            orderfinishMutableLiveData.setValue(response.body());
+                            orderacceptMutableLiveData.setValue(response.body());
                             Log.e("order_accept", "success");
                         } else {
                             Log.e("order_accept", "error");
@@ -121,7 +123,7 @@ public class detailsOrderViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<done_delivery_order> call, Throwable t) {
-                        Log.e("Error_accept", t.getMessage());
+                        Log.e("Error_accept", "" + t.getMessage());
 
                     }
                 });
@@ -129,7 +131,7 @@ public class detailsOrderViewModel extends ViewModel {
 
     /**
      * Reports arrival at the client. type is sent unchanged, and the response reuses model_accept
-     * and the shared finish LiveData.
+     * and is published to arriveOrderMutableLiveData.
      */
     public void onaarriveClient(String order_id,String type, Context context) {
         globalPrefrencies = new GlobalPrefrencies(context);
@@ -143,7 +145,7 @@ public class detailsOrderViewModel extends ViewModel {
                     public void onResponse(Call<done_delivery_order> call, Response<done_delivery_order> response) {
                         if (response.body() != null) {
                             model_accept = response.body();
-                            orderfinishMutableLiveData.setValue(response.body());
+                            arriveOrderMutableLiveData.setValue(response.body());
                             Log.e("order_skip", "success");
                         }else {
                             Log.e("order_skip", "error");
@@ -152,7 +154,7 @@ public class detailsOrderViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<done_delivery_order> call, Throwable t) {
-                        Log.e("Error_skip", t.getMessage());
+                        Log.e("Error_skip", "" + t.getMessage());
 
                     }
                 });
@@ -186,7 +188,7 @@ public class detailsOrderViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<SkipOrderModel> call, Throwable t) {
-                        Log.e("Error_skip", t.getMessage());
+                        Log.e("Error_skip", "" + t.getMessage());
 
                     }
                 });
@@ -218,7 +220,7 @@ public class detailsOrderViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<OrderBynumModel> call, Throwable t) {
-                        Log.e("Error_accept", t.getMessage());
+                        Log.e("Error_accept", "" + t.getMessage());
 
                     }
                 });

@@ -183,9 +183,10 @@ public class details_orderFragment extends Fragment {
                 user_id = orderModel.getData().getUser().getId();
                 Log.e("user_id", "" + user_id);
 
-                // Needs at least one product, since get(0) throws on an empty list. This int order
-                // id is what the finish screen receives, not the order_id string argument.
-                sendOrder_id = orderModel.getData().getOrderProducts().get(0).getOrderId();
+                // This int order id is what the finish screen receives. It is taken from the first
+                // product, or from the order_id argument for an order with no products.
+                sendOrder_id = orderModel.getData().getOrderProducts().isEmpty() ? Integer.parseInt(order_id)
+                        : orderModel.getData().getOrderProducts().get(0).getOrderId();
 
 
                 // Only the longitude is tested. When it is null or empty, user_lat and user_lng
@@ -210,9 +211,10 @@ public class details_orderFragment extends Fragment {
                 }
 
                 // The adapter was built around this same list, so the list is filled in place and
-                // the adapter is notified rather than being replaced. Each emission appends to
+                // the adapter is notified rather than being replaced. Each emission replaces
                 // what is already there.
                 List<OrderProduct> data = orderModel.getData().getOrderProducts();
+                order.clear();
                 order.addAll(data);
                 binding.recyclerView.setLayoutManager(linearLayoutManager);
                 binding.recyclerView.setAdapter(myadapter);
@@ -256,8 +258,8 @@ public class details_orderFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 mViewModel.onacceptOrder(order_id,getContext());
-                // Accept, arrive and done all observe orderfinishMutableLiveData, the same stream.
-                mViewModel.orderfinishMutableLiveData.observe(getViewLifecycleOwner(), new Observer<done_delivery_order>() {
+                binding.acceptBtn.setClickable(false);
+                mViewModel.orderacceptMutableLiveData.observe(getViewLifecycleOwner(), new Observer<done_delivery_order>() {
                     @Override
                     public void onChanged(done_delivery_order done_delivery_order) {
                         String mm = new Gson().toJson(done_delivery_order);
@@ -282,6 +284,7 @@ public class details_orderFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 mViewModel.onaskipOrder(order_id,"order",getContext());
+                binding.skipBtn.setClickable(false);
                 mViewModel.skipOrderMutableLiveData.observe(getViewLifecycleOwner(), new Observer<SkipOrderModel>() {
                     @Override
                     public void onChanged(SkipOrderModel skipOrderModel) {
@@ -306,7 +309,8 @@ public class details_orderFragment extends Fragment {
             public void onClick(View v) {
                 // Sends user_id, which stays 0 until order data has arrived.
                 mViewModel.onaarriveClient(String.valueOf(user_id),"1",getContext());
-                mViewModel.orderfinishMutableLiveData.observe(getViewLifecycleOwner(), new Observer<done_delivery_order>() {
+                binding.arriveBtn.setClickable(false);
+                mViewModel.arriveOrderMutableLiveData.observe(getViewLifecycleOwner(), new Observer<done_delivery_order>() {
                     @Override
                     public void onChanged(done_delivery_order done_delivery_order) {
                         String mm = new Gson().toJson(done_delivery_order);

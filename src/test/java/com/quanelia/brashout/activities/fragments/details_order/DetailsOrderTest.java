@@ -1,11 +1,16 @@
 package com.quanelia.brashout.activities.fragments.details_order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelia.brashout.ApiTestBase;
 import com.quanelia.brashout.R;
@@ -27,10 +32,14 @@ public class DetailsOrderTest extends ApiTestBase {
 
     /** Opens order 12 as orders_adapter does. */
     private void open(String state) {
+        open(state, "[{\"order_id\":99,\"products\":{\"supermarket\":{}}}]");
+    }
+
+    private void open(String state, String products) {
         loggedIn().storestat_order(state);
         reply("captin-orders/12", "{\"data\":{\"code\":\"A100\",\"user\":{\"id\":5,\"name\":\"Ahmed\",\"mobile\":\"0100\",\"address\":\"Cairo\","
                 + "\"lat\":\"30\",\"long\":\"31\"},\"order_price\":\"50\",\"final_price\":\"60\",\"products_notes\":\"no sugar\","
-                + "\"order_products\":[{\"order_id\":99,\"products\":{\"supermarket\":{}}}]}}");
+                + "\"order_products\":" + products + "}}");
         Intent i = new Intent().putExtra("order_id", "12").putExtra("state order", state);
         a = Robolectric.buildActivity(DetailsOrdersActivity.class, i).setup().get();
         await(() -> texts(R.id.enter_code).equals("A100"));
@@ -78,6 +87,10 @@ public class DetailsOrderTest extends ApiTestBase {
         assertEquals(change_state_react_orderActivity.class.getName() + " order", go.getComponent().getClassName() + " " + go.getStringExtra("id"));
         assertEquals("accepted", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, shown(R.id.accept_skip_lay));
+        tap(R.id.arrive_btn);
+        settle();
+        assertEquals(View.GONE, shown(R.id.don_lay));
+        assertNull(started(a));
 
         reply("tyaar/rejected", "{\"status\":true}");
         open("1");
@@ -93,6 +106,9 @@ public class DetailsOrderTest extends ApiTestBase {
         reply("notification/delgate/user", "{\"messages\":\"told\"}");
         reply("order/delgate/finish", "{\"messages\":\"done\"}");
         open("2");
+        Fragment details = ((AppCompatActivity) a).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        recreateView(details);
+        assertEquals(1, ((RecyclerView) details.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         tap(R.id.arrive_btn);
         await(() -> shown(R.id.don_lay) == View.VISIBLE);
         Map<String, String> f = sent("notification/delgate/user");
@@ -102,6 +118,9 @@ public class DetailsOrderTest extends ApiTestBase {
         assertEquals("12", sent("order/delgate/finish").get("id"));
         Intent go = next();
         assertEquals(finish_cost_orderActivity.class.getName() + " 5 99", go.getComponent().getClassName() + " " + go.getIntExtra("user_id", -1) + " " + go.getIntExtra("order_id", -1));
+        open("2", "[]");
+        tap(R.id.don_btn);
+        assertEquals(12, next().getIntExtra("order_id", -1));
     }
 
     @Test

@@ -79,7 +79,7 @@ public class detailsOrderDelegateViewModel extends ViewModel {
             public void onFailure(Call<DetailsOrdersDelgate> call, Throwable t) {
                 // A network or parsing failure also pushes nothing to the LiveData, so the screen
                 // receives no signal that the request ended.
-                Log.e("Error_detailsorder", t.getMessage());
+                Log.e("Error_detailsorder", "" + t.getMessage());
 
             }
         });
@@ -103,7 +103,7 @@ public class detailsOrderDelegateViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<status_accept> call, Throwable t) {
-                Log.e("Error_finish", t.getMessage());
+                Log.e("Error_finish", "" + t.getMessage());
 
             }
         });
@@ -127,7 +127,7 @@ public class detailsOrderDelegateViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<status_accept> call, Throwable t) {
-                Log.e("Error_accept", t.getMessage());
+                Log.e("Error_accept", "" + t.getMessage());
 
             }
         });
@@ -153,7 +153,7 @@ public class detailsOrderDelegateViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<done_delivery_order> call, Throwable t) {
-                Log.e("Error_arrive", t.getMessage());
+                Log.e("Error_arrive", "" + t.getMessage());
 
             }
         });
@@ -177,7 +177,7 @@ public class detailsOrderDelegateViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<SkipOrdersDelgate> call, Throwable t) {
-                Log.e("Error_skip", t.getMessage());
+                Log.e("Error_skip", "" + t.getMessage());
 
             }
         });

@@ -260,6 +260,7 @@ public class details_order_delegateActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 mviewModel.onacceptOrder(order_id,details_order_delegateActivity.this);
+                binding.acceptBtn.setClickable(false);
 
                 mviewModel.orderacceptMutableLiveData.observe(details_order_delegateActivity.this, new Observer<status_accept>() {
                     @Override
@@ -291,6 +292,7 @@ public class details_order_delegateActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 mviewModel.onaskipOrder(order_id,type,details_order_delegateActivity.this);
+                binding.skipBtn.setClickable(false);
 
                 mviewModel.skipOrderMutableLiveData.observe(details_order_delegateActivity.this, new Observer<SkipOrdersDelgate>() {
                     @Override
@@ -351,7 +353,7 @@ public class details_order_delegateActivity extends AppCompatActivity {
 
                             //finish order
                             mviewModel.onfinishOrder(order_id,details_order_delegateActivity.this);
-                            binding.donBtn.setClickable(false);
+                            binding.arriveBtn.setClickable(false);
                             mviewModel.orderfinishDataMutableLiveData.observe(details_order_delegateActivity.this, new Observer<status_accept>() {
                                 @Override
                                 public void onChanged(status_accept status_accept) {

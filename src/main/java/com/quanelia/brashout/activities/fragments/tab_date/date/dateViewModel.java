@@ -49,7 +49,7 @@ public class dateViewModel extends ViewModel {
 
                 @Override
                 public void onFailure(Call<DDateModel> call, Throwable t) {
-                    Log.e("Error  ,", t.getMessage());
+                    Log.e("Error  ,", "" + t.getMessage());
 
                 }
             });

@@ -98,6 +98,7 @@ public class datesFragment extends Fragment {
             public void onChanged(DDateModel model) {
                 Log.e("oror",new Gson().toJson(model));
                 List<Day> ordersOffer = model.getDay();
+                dates.clear();
                 dates.addAll(ordersOffer);
                 // The layout manager and adapter are attached on the first emission, so the list
                 // shows nothing until then.

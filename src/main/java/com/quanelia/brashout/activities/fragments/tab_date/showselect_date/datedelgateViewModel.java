@@ -51,7 +51,7 @@ public class datedelgateViewModel extends ViewModel {
 
                 @Override
                 public void onFailure(Call<AppeardateModel> call, Throwable t) {
-                    Log.e("show_date FAIL", t.getMessage());
+                    Log.e("show_date FAIL", "" + t.getMessage());
 
                 }
             });

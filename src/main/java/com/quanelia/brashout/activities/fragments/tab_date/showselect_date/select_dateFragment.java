@@ -105,6 +105,7 @@ public class select_dateFragment extends Fragment {
                 // Times sit one level deeper than in the other responses, inside the payload's
                 // data object.
                 List<Time> ordersOffer = model.getData().getTime();
+                dates.clear();
                 dates.addAll(ordersOffer);
                 // The adapter and layout manager are attached only when data arrives.
                 binding.recyclerView.setLayoutManager(linearLayoutManager);

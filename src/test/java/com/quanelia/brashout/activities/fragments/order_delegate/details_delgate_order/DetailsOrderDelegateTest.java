@@ -84,7 +84,11 @@ public class DetailsOrderDelegateTest extends ApiTestBase {
         assertEquals(View.GONE, shown(R.id.arrive_lay));
         assertEquals("tel:0100", click(R.id.btn_call).getData().toString());
 
-        Intent next = click(R.id.accept_btn);
+        touch(details.findViewById(R.id.accept_btn));
+        touch(details.findViewById(R.id.accept_btn));
+        Intent next = started(details);
+        assertNull(started(details));
+        assertEquals(1, requests.stream().filter(q -> path(q).equals("tyaar/accept")).count());
         assertEquals("5", sent("tyaar/accept").get("id"));
         assertEquals("accepted", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, shown(R.id.accept_skip_lay));
@@ -99,7 +103,9 @@ public class DetailsOrderDelegateTest extends ApiTestBase {
         assertEquals(View.VISIBLE, shown(R.id.len_order_tyaar));
         assertEquals("Zamalek Mona 0107 50", text(R.id.address_TO, R.id.order_name,
                 R.id.phone_reviever, R.id.order_price));
-        assertNull(click(R.id.skip_btn));
+        touch(details.findViewById(R.id.skip_btn));
+        touch(details.findViewById(R.id.skip_btn));
+        assertEquals(1, requests.stream().filter(q -> path(q).equals("tyaar/rejected")).count());
         Map<String, String> f = sent("tyaar/rejected");
         assertEquals("5", f.get("order_id"));
         assertEquals("order_tyaar", f.get("type"));
@@ -136,7 +142,10 @@ public class DetailsOrderDelegateTest extends ApiTestBase {
         reply("tyaar/finish", "{\"status\":true,\"messages\":\"finished\"}");
         open("2", "order_tyaar");
         assertEquals(details.getString(R.string.The_order_has_been_delivered_and_determined_loction), text(R.id.arrive_btn));
-        Intent next = click(R.id.arrive_btn);
+        touch(details.findViewById(R.id.arrive_btn));
+        touch(details.findViewById(R.id.arrive_btn));
+        Intent next = started(details);
+        assertNull(started(details));
         assertEquals("5", sent("tyaar/finish").get("id"));
         assertEquals(MapsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("5 9 order_tyaar", ids(next));

@@ -26,10 +26,12 @@ import org.robolectric.shadows.ShadowToast;
 
 public class DatesFragmentTest extends ApiTestBase {
     private static final String DAYS = "{\"day\":[{\"id\":4,\"day\":\"Saturday\",\"delegate_times\":3,"
-            + "\"reservation_number\":1,\"times\":[{\"id\":9,\"f_time\":\"10:00\",\"e_time\":\"12:00\"}]},"
+            + "\"reservation_number\":1,\"times\":[{\"id\":9,\"f_time\":\"10:00\",\"e_time\":\"12:00\"},"
+            + "{\"id\":10,\"f_time\":\"12:00\",\"e_time\":\"14:00\"}]},"
             + "{\"id\":5,\"day\":\"Sunday\",\"delegate_times\":2,\"reservation_number\":2,"
             + "\"times\":[{\"id\":11,\"f_time\":\"13:00\",\"e_time\":\"15:00\"}]}]}";
     private HomeActivity home;
+    private Fragment tab;
 
     /** Opens the dates tab from the bottom menu and returns its days list once filled. */
     private RecyclerView days() {
@@ -44,6 +46,7 @@ public class DatesFragmentTest extends ApiTestBase {
             Fragment tabs = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
                 if (f instanceof datesFragment && f.getView() != null) {
+                    tab = f;
                     list[0] = f.getView().findViewById(R.id.recyclerView);
                 }
             }
@@ -78,6 +81,12 @@ public class DatesFragmentTest extends ApiTestBase {
         assertEquals("Bearer tok-7", r.getHeader("Authorization"));
         await(() -> home.getString(R.string.Booking_successfully).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Color.WHITE, ((TextView) slot.findViewById(R.id.startTime)).getCurrentTextColor());
+        RecyclerView grid = days.getChildAt(0).findViewById(R.id.allTimeinDayes);
+        grid.getAdapter().bindViewHolder(grid.getChildViewHolder(slot), 1);
+        assertEquals("من12:00", text(slot, R.id.startTime));
+        assertNotEquals(Color.WHITE, ((TextView) slot.findViewById(R.id.startTime)).getCurrentTextColor());
+        recreateView(tab);
+        assertEquals(2, ((RecyclerView) tab.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

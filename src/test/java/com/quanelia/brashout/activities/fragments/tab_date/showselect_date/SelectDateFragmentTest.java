@@ -38,10 +38,12 @@ public class SelectDateFragmentTest extends ApiTestBase {
         assertEquals("7", form(r).get("user_id"));
         assertEquals("Bearer tok-7", r.getHeader("Authorization"));
         final RecyclerView[] list = new RecyclerView[1];
+        final Fragment[] tab = new Fragment[1];
         await(() -> {
             Fragment tabs = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
                 if (f instanceof select_dateFragment && f.getView() != null) {
+                    tab[0] = f;
                     list[0] = f.getView().findViewById(R.id.recyclerView);
                 }
             }
@@ -56,5 +58,7 @@ public class SelectDateFragmentTest extends ApiTestBase {
         View friday = list[0].getChildAt(1);
         assertEquals("Friday", text(friday, R.id.dayWeek));
         assertEquals(View.INVISIBLE, friday.findViewById(R.id.clickTime).getVisibility());
+        recreateView(tab[0]);
+        assertEquals(2, ((RecyclerView) tab[0].getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }
