@@ -33,11 +33,11 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void run()
             {
-                // Only the login branch calls finish(), so after going home this activity stays on
-                // the back stack.
+                // Both branches call finish(), so this activity leaves the back stack.
                 if(globalPrefrencies.getLoginStatus()==true){
                     Intent obj_Inten=new Intent(SplashActivity.this, HomeActivity.class);
                     startActivity(obj_Inten);
+                    finish();
                 }else{
                     Intent obj_Inten=new Intent(SplashActivity.this, loginActivity.class);
                     startActivity(obj_Inten);

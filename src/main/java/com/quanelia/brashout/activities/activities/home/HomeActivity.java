@@ -68,12 +68,12 @@ public class HomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        globalPrefrencies = new GlobalPrefrencies(this);
+        Utils.setLocale(this,globalPrefrencies.getLanguage());
         binding= DataBindingUtil.setContentView(this,R.layout.activity_home);
         mainViewModel = ViewModelProviders.of(this).get(homeViewModel.class);
         binding.setLifecycleOwner(this);
 
-        globalPrefrencies = new GlobalPrefrencies(this);
-        Utils.setLocale(this,globalPrefrencies.getLanguage());
         // This must run before any menu.getItem call below, because it is where the menu field is
         // assigned. It also marks item 4 as checked, matching the requests list shown first.
         setUpNavButtons(4);
@@ -307,14 +307,15 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<List<notificationModel>> call, Throwable t) {
                 binding.notificationsBadge.setText("0");
-                Log.e("notification",t.getMessage());
+                Log.e("notification","" + t.getMessage());
 
             }
         });
     }
 
     /**
-     * Deletes the notifications for the stored user id. The result is only logged.
+     * Deletes the notifications for the stored user id. On success the count is fetched again;
+     * otherwise the result is only logged.
      */
     public void delet_notification(){
         String header = "Bearer " + globalPrefrencies.getUser_api_token();
@@ -323,21 +324,23 @@ public class HomeActivity extends AppCompatActivity {
             public void onResponse(Call<List<notificationModel>> call, Response<List<notificationModel>> response) {
                 if(response.body()!=null) {
                     Log.e("notification", "success");
+                    // Counted again only once the delete has gone through.
+                    num_notification();
                 }else {
                     Log.e("notification","error");
                 }
             }
             @Override
             public void onFailure(Call<List<notificationModel>> call, Throwable t) {
-                Log.e("notification",t.getMessage());
+                Log.e("notification","" + t.getMessage());
             }
         });
     }
 
     /**
      * Compares the calendar day of last_time with today's day in the device time zone. On a
-     * different day it deletes the notifications and fetches the count again; on the same day it
-     * leaves them.
+     * different day it deletes the notifications, and the count is fetched again once the delete
+     * succeeds; on the same day it leaves them.
      */
     public void check_delet_notification(){
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -348,10 +351,10 @@ public class HomeActivity extends AppCompatActivity {
         Log.e("current_time","" +current_time);
         Log.e("last_time_format","" +last_time_noti);
 
-        // last_time_noti is null when last_time cannot be parsed, see parseDateToddMMyyyy.
-        if(!last_time_noti.equals(current_time)){
+        // last_time_noti is null when last_time cannot be parsed, see parseDateToddMMyyyy; such a
+        // time is left alone.
+        if(last_time_noti != null && !last_time_noti.equals(current_time)){
             delet_notification();
-            num_notification();
         }else {
             Log.e("notification","in the same day");
 

@@ -63,7 +63,7 @@ public class homeViewModel extends ViewModel {
                     @Override
                     public void onFailure(Call<logout> call, Throwable t) {
 
-                        Log.e("Error logout",t.getMessage());
+                        Log.e("Error logout","" + t.getMessage());
                     }
                 });
     }
@@ -90,7 +90,7 @@ public class homeViewModel extends ViewModel {
                     }
                     @Override
                     public void onFailure(Call<contact_data> call, Throwable t) {
-                        Log.e("ERRORS",t.getMessage());
+                        Log.e("ERRORS","" + t.getMessage());
                     }
                 });
     }

@@ -3,10 +3,12 @@ package com.quanelia.brashout.activities.activities.login;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.quanelia.brashout.R;
 import com.quanelia.brashout.activities.activities.home.HomeActivity;
 import com.quanelia.brashout.activities.models.Login.user_login_model;
 import com.quanelia.brashout.activities.webservices.WebService;
@@ -32,7 +34,7 @@ public class LoginViewModel extends ViewModel{
                     public void onResponse(Call<user_login_model> call, Response<user_login_model> response) {
 
                         // Success needs a body whose status is the string "true". Anything else
-                        // only logs, so no credentials get stored.
+                        // logs and tells the user, and no credentials get stored.
                         if (response.body() != null && response.body().getStatus().equals("true")) {
 
                             model = response.body();
@@ -50,12 +52,14 @@ public class LoginViewModel extends ViewModel{
                         }
                         else {
                             Log.e(" Login"," status false");
+                            Toast.makeText(context, R.string.login_failed, Toast.LENGTH_LONG).show();
                         }
                     }
                     @Override
                     public void onFailure(Call<user_login_model> call, Throwable t) {
 
-                        Log.e("Error Login ,",t.getMessage());
+                        Log.e("Error Login ,","" + t.getMessage());
+                        Toast.makeText(context, R.string.login_failed, Toast.LENGTH_LONG).show();
                     }
                 });
     }

@@ -76,6 +76,7 @@ public class loginActivity extends AppCompatActivity {
      * handler with the previous login.
      */
     public void setUpLogin() {
+        mViewModel.userLogin.removeObservers(loginActivity.this);
         mViewModel.userLogin.observe(loginActivity.this, new Observer<user_login_model>() {
             @Override
             public void onChanged(user_login_model loginModel) {

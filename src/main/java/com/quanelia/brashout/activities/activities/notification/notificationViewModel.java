@@ -57,7 +57,7 @@ public class notificationViewModel extends ViewModel {
                     @Override
                     public void onFailure(Call<List<notificationModel>> call, Throwable t) {
 
-                        Log.e("notification",t.getMessage());
+                        Log.e("notification","" + t.getMessage());
                     }
                 });
     }

@@ -40,12 +40,12 @@ public class notificationsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        globalPrefrencies = new GlobalPrefrencies(this);
+        Utils.setLocale(notificationsActivity.this, globalPrefrencies.getLanguage());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notifications);
         mainViewModel = ViewModelProviders.of(this).get(notificationViewModel.class);
         binding.setLifecycleOwner(this);
 
-        globalPrefrencies = new GlobalPrefrencies(this);
-        Utils.setLocale(notificationsActivity.this, globalPrefrencies.getLanguage());
 
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,8 +75,8 @@ public class notificationsActivity extends AppCompatActivity {
 
                 Log.e("oror", new Gson().toJson(notificationModels));
 
-                // Items are appended, not replaced. The list starts empty for each new activity
-                // instance.
+                // Items are replaced, so a value kept across re-creation is not shown twice.
+                notification.clear();
                 notification.addAll(notificationModels);
                 // The layout manager and adapter are attached only once data arrives. Until then
                 // the RecyclerView draws nothing.

@@ -35,23 +35,23 @@ public class ContactUsViewModel extends ViewModel {
                 .enqueue(new Callback<ContactUsModel>() {
                     @Override
                     public void onResponse(Call<ContactUsModel> call, Response<ContactUsModel> response) {
-                        // Only a non-null body with a true status is published. A rejected message
-                        // leaves the LiveData unchanged.
-                        if (response.body() != null && response.body().getStatus()) {
+                        // Any non-null body is published, so the fragment can tell a rejected
+                        // message from a sent one.
+                        if (response.body() != null) {
                             contactUsModelMutableLiveData.setValue(response.body());
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ContactUsModel> call, Throwable t) {
-                        Log.e("ERRORS", t.getMessage());
+                        Log.e("ERRORS", "" + t.getMessage());
 
                     }
                 });
     }
 
     /**
-     * Loads the support contact details. Unlike the send call, any non-null body is published
+     * Loads the support contact details. Like the send call, any non-null body is published
      * without checking a status.
      */
     public void oncontact_data(Context context) {
@@ -70,7 +70,7 @@ public class ContactUsViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<contact_data> call, Throwable t) {
-                        Log.e("ERRORS", t.getMessage());
+                        Log.e("ERRORS", "" + t.getMessage());
 
                     }
                 });

@@ -94,7 +94,7 @@ public class contact_usFragment extends Fragment {
                     Intent facebookIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(facebook_link));
                     startActivity(facebookIntent);
                 } catch (Exception e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(facebook_link)));
+                    Log.e("facebook", "" + e.getMessage());
                 }
             }
         });
@@ -131,6 +131,7 @@ public class contact_usFragment extends Fragment {
         mViewModel.onClickSend(getContext(), binding.message.getText().toString().trim());
         // Observing with the view lifecycle owner stops delivery once this fragment's view is
         // destroyed.
+        mViewModel.contactUsModelMutableLiveData.removeObservers(getViewLifecycleOwner());
         mViewModel.contactUsModelMutableLiveData.observe(getViewLifecycleOwner(), new Observer<ContactUsModel>() {
             @Override
             public void onChanged(ContactUsModel model) {

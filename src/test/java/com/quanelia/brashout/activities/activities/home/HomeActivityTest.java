@@ -142,6 +142,19 @@ public class HomeActivityTest extends ApiTestBase {
     }
 
     @Test
+    public void aFailedDeleteOrAnUndatedTimeStopsTheClearing() {
+        loggedIn();
+        reply("notifications", list("2020-05-01 10:00:00"));
+        home();
+        request("delete-notifications");
+        settle();
+        assertEquals("1 1", count("notifications") + " " + count("delete-notifications"));
+        reply("notifications", list("01/05/2020"));
+        home();
+        assertEquals("2 1", count("notifications") + " " + count("delete-notifications"));
+    }
+
+    @Test
     public void notificationsOfTodayAreKept() {
         loggedIn();
         reply("notifications", list(today("00:00:01")));

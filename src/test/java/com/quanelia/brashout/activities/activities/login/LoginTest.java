@@ -63,6 +63,7 @@ public class LoginTest extends ApiTestBase {
         settle();
         assertTrue(prefs(a).getAll().isEmpty());
         assertNull(started(a));
+        assertEquals(a.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -81,7 +81,9 @@ public class NotificationsTest extends ApiTestBase {
         rows((RecyclerView) screen.findViewById(R.id.recyclerView), "Order A1");
         assertNull(ShadowToast.getTextOfLatestToast());
         reply("notifications", "[]");
-        Robolectric.buildActivity(notificationsActivity.class).setup();
+        loggedIn().storeLanguage("ar");
+        screen = Robolectric.buildActivity(notificationsActivity.class).setup().get();
+        assertEquals(screen.getString(R.string.notifications_back), screen.findViewById(R.id.back).getContentDescription());
         await(() -> "لا يوجد اشعارات الأن".equals(ShadowToast.getTextOfLatestToast()));
     }
 

@@ -1,6 +1,7 @@
 package com.quanelia.brashout.activities.fragments.contact_us;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -18,9 +19,13 @@ import org.robolectric.shadows.ShadowToast;
 public class ContactUsFragmentTest extends ApiTestBase {
 
     private showfragment_drawerActivity open() {
-        loggedIn();
-        reply("supports/tyaar", "{\"facebook\":\"https://www.facebook.com/example\","
+        return open("{\"facebook\":\"https://www.facebook.com/example\","
                 + "\"mobile\":\"1001234567\",\"mobile_support\":\"1007654321\"}");
+    }
+
+    private showfragment_drawerActivity open(String contact) {
+        loggedIn();
+        reply("supports/tyaar", contact);
         Intent intent = new Intent().putExtra("key", "3");
         return Robolectric.buildActivity(showfragment_drawerActivity.class, intent).setup().get();
     }
@@ -45,7 +50,11 @@ public class ContactUsFragmentTest extends ApiTestBase {
     @Test
     public void sendsTheMessageAndCloses() throws Exception {
         reply("tyaar/messages", "{\"status\":true}");
-        final showfragment_drawerActivity screen = open();
+        final showfragment_drawerActivity screen = open("{}");
+        request("supports/tyaar");
+        settle();
+        screen.findViewById(R.id.facebool).performClick();
+        assertNull(started(screen));
         ((EditText) screen.findViewById(R.id.message)).setText("  late order  ");
         screen.findViewById(R.id.btn_send).performClick();
         RecordedRequest r = request("tyaar/messages");
