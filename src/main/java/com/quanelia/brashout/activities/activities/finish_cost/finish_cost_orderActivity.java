@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -45,10 +46,9 @@ public class finish_cost_orderActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= DataBindingUtil.setContentView(this,R.layout.activity_finish_cost_order);
-
         globalPrefrencies=new GlobalPrefrencies(this);
         Utils.setLocale(this,globalPrefrencies.getLanguage());
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_finish_cost_order);
 
         Intent intent = getIntent();
 
@@ -90,15 +90,21 @@ public class finish_cost_orderActivity extends AppCompatActivity {
             }
 
 
+                // Text that Double.parseDouble does not accept, such as ".", is refused like an
+                // empty field. Example: product 50 and delivery 10 give sum 60.0.
+                try {
+                    sum = Double.parseDouble(price_delivery) + Double.parseDouble(price_product);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, R.string.Please_enter_all_required_numbers, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+
                 binding.showTotalCost.setVisibility(View.GONE);
                 binding.showLayCost.setVisibility(View.VISIBLE);
 
-                binding.enterPriceProduct.setClickable(false);
-                binding.enterPriceDelivery.setClickable(false);
+                binding.enterPriceProduct.setEnabled(false);
+                binding.enterPriceDelivery.setEnabled(false);
 
-                // Both fields must hold text Double.parseDouble accepts, otherwise it throws.
-                // Example: product 50 and delivery 10 give sum 60.0.
-                sum = Double.parseDouble(price_delivery) + Double.parseDouble(price_product);
                 binding.enterTotalCost.setText( sum + "");
 
                 Log.e("discound",discound+"");
@@ -124,7 +130,12 @@ public class finish_cost_orderActivity extends AppCompatActivity {
 
             // Paying 100 against 55.0 leaves 45.0; a payment below the total gives a negative
             // value. totalCostAfterDiscound is 0.0 until the total step has run.
-            remain_price = Double.valueOf(price_payment) - totalCostAfterDiscound;
+            try {
+                remain_price = Double.valueOf(price_payment) - totalCostAfterDiscound;
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, R.string.Please_enter_all_required_numbers, Toast.LENGTH_SHORT).show();
+                return;
+            }
             Log.e("remain",remain_price+"");
 
             send_cost();
@@ -184,7 +195,7 @@ public class finish_cost_orderActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<wallet_client> call, Throwable t) {
 
-                        Log.e("Error wallet",t.getMessage());
+                        Log.e("Error wallet","" + t.getMessage());
                     }
                 });
     }
@@ -231,7 +242,7 @@ public class finish_cost_orderActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<SendaccountsModel> call, Throwable t) {
 
-                        Log.e("Error cost ,",t.getMessage());
+                        Log.e("Error cost ,","" + t.getMessage());
                     }
                 });
     }

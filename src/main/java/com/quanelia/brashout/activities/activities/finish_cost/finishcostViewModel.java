@@ -78,7 +78,7 @@ public class finishcostViewModel extends ViewModel {
                     @Override
                     public void onFailure(Call<SendaccountsModel> call, Throwable t) {
 
-                        Log.e("Error cost ,",t.getMessage());
+                        Log.e("Error cost ,","" + t.getMessage());
                     }
                 });
 
@@ -129,7 +129,7 @@ public class finishcostViewModel extends ViewModel {
                     @Override
                     public void onFailure(Call<wallet_client> call, Throwable t) {
 
-                        Log.e("Error wallet",t.getMessage());
+                        Log.e("Error wallet","" + t.getMessage());
                     }
                 });
 

@@ -39,9 +39,9 @@ public class finish_delegate_orderActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_finish_delegate_order);
         globalPrefrencies = new GlobalPrefrencies(finish_delegate_orderActivity.this);
         Utils.setLocale(this,globalPrefrencies.getLanguage());
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_finish_delegate_order);
         Intent intent = getIntent();
 
         if(intent !=null){
@@ -63,7 +63,7 @@ public class finish_delegate_orderActivity extends AppCompatActivity {
             Log.e("user_id_intent" , "bundlenull");
         }
         // The wallet request is asynchronous. discound stays 0.0 until its response arrives, so a
-        // total computed before then has nothing deducted.
+        // total computed before then has nothing deducted. A failed request is told to the user.
         show_wallet();
         binding.showTotalCost.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,11 +78,19 @@ public class finish_delegate_orderActivity extends AppCompatActivity {
                     Toast.makeText(finish_delegate_orderActivity.this,
                             R.string.Please_enter_all_required_numbers, Toast.LENGTH_SHORT).show();
                 }else {
+                    // Text that is not a number, such as ".", is refused like an empty field.
+                    try {
+                        sum = Double.parseDouble(price_delivery) + Double.parseDouble(price_product);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(finish_delegate_orderActivity.this,
+                                R.string.Please_enter_all_required_numbers, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     binding.showTotalCost.setVisibility(View.GONE);
                     binding.showLayCost.setVisibility(View.VISIBLE);
 
-                    binding.enterPriceProduct.setClickable(false);
-                    binding.enterPriceDelivery.setClickable(false);
+                    binding.enterPriceProduct.setEnabled(false);
+                    binding.enterPriceDelivery.setEnabled(false);
 
                     // Only "fast_order" shows the discount rows and "order_tyaar" hides them. Any
                     // other type leaves them as the layout set them.
@@ -94,9 +102,6 @@ public class finish_delegate_orderActivity extends AppCompatActivity {
                         binding.lenPriceAfterDiscound.setVisibility(View.GONE);
                     }
 
-                    // The fields are only checked for being empty. Text that is not a number makes
-                    // parseDouble throw here.
-                    sum = Double.parseDouble(price_delivery) + Double.parseDouble(price_product);
                     binding.enterTotalCost.setText(""+sum);
 
                     // The wallet amount is deducted for every type, even when the discount rows
@@ -121,7 +126,13 @@ public class finish_delegate_orderActivity extends AppCompatActivity {
                     // Uses the total from the last show-total press; if that was never pressed,
                     // the total is still 0.0. Example: a payment of 100 against 95 leaves 5, and
                     // the remainder is negative when less than the total is paid.
-                    remain_price = Double.valueOf(price_payment) - totalCostAfterDiscound;
+                    try {
+                        remain_price = Double.valueOf(price_payment) - totalCostAfterDiscound;
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(finish_delegate_orderActivity.this,
+                                R.string.Please_enter_all_required_numbers, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Log.e("remain" , ""+remain_price);
                     send_cost();
                 }
@@ -167,7 +178,7 @@ public class finish_delegate_orderActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<status_accept> call, Throwable t) {
-                        Log.e("Error cost ,", t.getMessage());
+                        Log.e("Error cost ,", "" + t.getMessage());
 
                     }
                 });
@@ -189,12 +200,14 @@ public class finish_delegate_orderActivity extends AppCompatActivity {
 
                         } else {
                             Log.e(" wallet", " status false");
+                            Toast.makeText(finish_delegate_orderActivity.this, R.string.wallet_not_loaded, Toast.LENGTH_LONG).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<wallet_client> call, Throwable t) {
-                        Log.e("Error wallet", t.getMessage());
+                        Log.e("Error wallet", "" + t.getMessage());
+                        Toast.makeText(finish_delegate_orderActivity.this, R.string.wallet_not_loaded, Toast.LENGTH_LONG).show();
 
                     }
                 });

@@ -27,11 +27,11 @@ public class message_signupActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        globalPrefrencies = new GlobalPrefrencies(this);
+        Utils.setLocale(message_signupActivity.this,globalPrefrencies.getLanguage());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_message_signup);
         mViewModel = ViewModelProviders.of(this).get(homeViewModel.class);
         binding.setLifecycleOwner(this);
-        globalPrefrencies = new GlobalPrefrencies(this);
-        Utils.setLocale(message_signupActivity.this,globalPrefrencies.getLanguage());
         binding.logout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -93,6 +93,7 @@ public class Rate_clientActivity extends AppCompatActivity {
                 Log.e("Message", "" + message);
                 // rate starts at 0, so confirming without touching the stars sends "0".
                 mViewModel.onrateConfirm(String.valueOf(user_id), message, String.valueOf(rate), Rate_clientActivity.this);
+                binding.rateConfirm.setClickable(false);
 
                 // The next screen opens only when the view model publishes a non-null body. Null
                 // bodies and network failures leave the user here.

@@ -48,7 +48,7 @@ public class rateViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<post_review> call, Throwable t) {
-                        Log.e("Error rate ,", t.getMessage());
+                        Log.e("Error rate ,", "" + t.getMessage());
                     }
                 });
 

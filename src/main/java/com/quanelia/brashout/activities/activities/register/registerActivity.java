@@ -363,7 +363,7 @@ public class registerActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<user_register_model> call, Throwable t) {
-                        Log.e("Error Register ,", t.getMessage());
+                        Log.e("Error Register ,", "" + t.getMessage());
                     }
                 });
     }

@@ -114,7 +114,7 @@ public class registerViewModel extends ViewModel {
 
                     @Override
                     public void onFailure(Call<user_register_model> call, Throwable t) {
-                        Log.e("Error Register ,", t.getMessage());
+                        Log.e("Error Register ,", "" + t.getMessage());
                     }
                 });
     }

@@ -82,9 +82,14 @@ public class FinishCostTest extends ApiTestBase {
         type(R.id.enter_price_delivery, " ");
         tap(R.id.show_total_cost);
         assertEquals(View.GONE, view(R.id.show_lay_cost).getVisibility());
+        type(R.id.enter_price_delivery, ".");
+        tap(R.id.show_total_cost);
+        assertEquals(View.GONE, view(R.id.show_lay_cost).getVisibility());
         type(R.id.enter_price_delivery, "10");
         tap(R.id.show_total_cost);
         assertEquals(View.VISIBLE, view(R.id.show_lay_cost).getVisibility());
+        tap(R.id.confirm_btn);
+        type(R.id.enter_payment_price, ".");
         tap(R.id.confirm_btn);
         settle();
         assertNull(find("tyaar/delgate_price"));

@@ -29,11 +29,15 @@ public class FinishDelegateOrderTest extends ApiTestBase {
     private void open(String type) {
         loggedIn();
         reply("tyaar/remaining", "{\"data\":5.5}");
+        start(type);
+        await(() -> text(R.id.enter_discound).equals("5.5"));
+    }
+
+    private void start(String type) {
         Intent go = new Intent(RuntimeEnvironment.getApplication(), finish_delegate_orderActivity.class)
                 .putExtra("order_id", "5").putExtra("user_id", "9").putExtra("type", type)
                 .putExtra("to_lat", "30.06").putExtra("to_long", "31.25").putExtra("to_location", "Zamalek");
         screen = Robolectric.buildActivity(finish_delegate_orderActivity.class, go).setup().get();
-        await(() -> text(R.id.enter_discound).equals("5.5"));
     }
 
     private String text(int id) {
@@ -85,17 +89,25 @@ public class FinishDelegateOrderTest extends ApiTestBase {
     @Test
     public void emptyFieldsAreRefusedAndARefusedPaymentStaysHere() {
         reply("tyaar/payment", "{\"status\":false}");
-        open("order_tyaar");
+        loggedIn();
+        start("order_tyaar");
+        request("tyaar/remaining");
+        await(() -> screen.getString(R.string.wallet_not_loaded).equals(ShadowToast.getTextOfLatestToast()));
         type(R.id.enter_price_delivery, "15");
         click(R.id.show_total_cost);
         String refused = screen.getString(R.string.Please_enter_all_required_numbers);
         assertEquals(refused, ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, shown(R.id.show_lay_cost));
+        type(R.id.enter_price_product, ".");
+        click(R.id.show_total_cost);
         assertEquals(View.GONE, shown(R.id.show_lay_cost));
         type(R.id.enter_price_product, "100");
         click(R.id.show_total_cost);
         assertEquals(View.GONE, shown(R.id.len_discound));
         click(R.id.confirm_btn);
         assertEquals(refused, ((EditText) screen.findViewById(R.id.enter_payment_price)).getError().toString());
+        type(R.id.enter_payment_price, ".");
+        click(R.id.confirm_btn);
         assertNull(find("tyaar/payment"));
         type(R.id.enter_payment_price, "120");
         click(R.id.confirm_btn);

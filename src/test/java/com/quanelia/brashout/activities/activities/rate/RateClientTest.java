@@ -1,6 +1,7 @@
 package com.quanelia.brashout.activities.activities.rate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -40,8 +41,10 @@ public class RateClientTest extends ApiTestBase {
         Activity a = rate();
         ((RatingBar) a.findViewById(R.id.rating_bar)).setRating(4);
         ((EditText) a.findViewById(R.id.enter_message)).setText(" good ");
-        a.findViewById(R.id.rate_confirm).performClick();
+        touch(a.findViewById(R.id.rate_confirm));
         assertEquals(confirm_send_rateActivity.class.getName(), next(a).getComponent().getClassName());
+        touch(a.findViewById(R.id.rate_confirm));
+        assertNull(started(a));
         RecordedRequest r = request("delegate/reviews");
         Map<String, String> f = form(r);
         assertEquals("5 good 4", f.get("user_id") + " " + f.get("coment") + " " + f.get("stars"));
