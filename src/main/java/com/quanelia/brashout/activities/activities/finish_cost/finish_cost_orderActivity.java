@@ -70,7 +70,7 @@ public class finish_cost_orderActivity extends AppCompatActivity {
         }
 
         // The wallet request is asynchronous; discound stays 0.0 until it answers, so a total
-        // computed earlier has no discount applied.
+        // computed earlier has no discount applied. A failed request is told to the user.
         show_wallet();
 
         binding.showTotalCost.setOnClickListener(v -> {
@@ -180,6 +180,7 @@ public class finish_cost_orderActivity extends AppCompatActivity {
                         else {
 
                             Log.e(" wallet"," status false");
+                            Toast.makeText(finish_cost_orderActivity.this, R.string.wallet_not_loaded, Toast.LENGTH_LONG).show();
 
 
 
@@ -196,6 +197,7 @@ public class finish_cost_orderActivity extends AppCompatActivity {
                     public void onFailure(Call<wallet_client> call, Throwable t) {
 
                         Log.e("Error wallet","" + t.getMessage());
+                        Toast.makeText(finish_cost_orderActivity.this, R.string.wallet_not_loaded, Toast.LENGTH_LONG).show();
                     }
                 });
     }

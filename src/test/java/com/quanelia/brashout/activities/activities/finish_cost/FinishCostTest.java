@@ -17,6 +17,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -75,6 +76,7 @@ public class FinishCostTest extends ApiTestBase {
     public void emptyFieldsAndARefusedSettlementStayHere() throws Exception {
         reply("tyaar/delgate_price", "{\"status\":false}");
         open();
+        await(() -> a.getString(R.string.wallet_not_loaded).equals(ShadowToast.getTextOfLatestToast()));
         type(R.id.enter_price_delivery, "10");
         tap(R.id.show_total_cost);
         assertEquals(View.GONE, view(R.id.show_lay_cost).getVisibility());
