@@ -134,6 +134,17 @@ public abstract class ApiTestBase {
         return null;
     }
 
+    /** How many requests went to the path. */
+    protected int count(String path) {
+        int n = 0;
+        for (RecordedRequest r : requests) {
+            if (path(r).equals(path)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     /** The url-encoded form fields of a request. */
     protected static Map<String, String> form(RecordedRequest request) throws IOException {
         Map<String, String> fields = new HashMap<>();

@@ -47,16 +47,6 @@ public class HomeActivityTest extends ApiTestBase {
         return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass();
     }
 
-    private int count(String path) {
-        int n = 0;
-        for (RecordedRequest r : requests) {
-            if (path(r).equals(path)) {
-                n++;
-            }
-        }
-        return n;
-    }
-
     @Test
     public void badgeShowsTheCountAndTheDeviceTokenIsSent() throws Exception {
         loggedIn().storeLanguage("en");

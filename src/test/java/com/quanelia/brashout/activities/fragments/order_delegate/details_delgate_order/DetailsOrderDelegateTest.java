@@ -88,7 +88,7 @@ public class DetailsOrderDelegateTest extends ApiTestBase {
         touch(details.findViewById(R.id.accept_btn));
         Intent next = started(details);
         assertNull(started(details));
-        assertEquals(1, requests.stream().filter(q -> path(q).equals("tyaar/accept")).count());
+        assertEquals(1, count("tyaar/accept"));
         assertEquals("5", sent("tyaar/accept").get("id"));
         assertEquals("accepted", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, shown(R.id.accept_skip_lay));
@@ -105,7 +105,7 @@ public class DetailsOrderDelegateTest extends ApiTestBase {
                 R.id.phone_reviever, R.id.order_price));
         touch(details.findViewById(R.id.skip_btn));
         touch(details.findViewById(R.id.skip_btn));
-        assertEquals(1, requests.stream().filter(q -> path(q).equals("tyaar/rejected")).count());
+        assertEquals(1, count("tyaar/rejected"));
         Map<String, String> f = sent("tyaar/rejected");
         assertEquals("5", f.get("order_id"));
         assertEquals("order_tyaar", f.get("type"));
