@@ -67,7 +67,7 @@ public class new_orders_delegate_adapter extends RecyclerView.Adapter<new_orders
 
 
 
-        String type = dataList_orders.get(position).getStatus();
+        String status = dataList_orders.get(position).getStatus();
 
 
         globalPrefrencies = new GlobalPrefrencies(mcontext);

@@ -58,7 +58,7 @@ public class orders_adapter extends RecyclerView.Adapter<orders_adapter.CustomVi
             Log.e("SIZE", "" + "" + dataList_orders.size());
 
             holder.total_price.setText("" + "" + dataList_orders.get(position).getOrderPrice());
-            String type =dataList_orders.get(position).getStatus();
+            String status =dataList_orders.get(position).getStatus();
             holder.date.setText(dataList_orders.get(position).getCreatedAt());
             holder.code_number.setText(
                     dataList_orders.get(position).getCode());
@@ -69,7 +69,7 @@ public class orders_adapter extends RecyclerView.Adapter<orders_adapter.CustomVi
             // Overwrites the price set above, so the row shows getFinalPrice rather than
             // getOrderPrice.
             holder.total_price.setText("" + "" + dataList_orders.get(position).getFinalPrice());
-             type =dataList_orders.get(position).getStatus();
+             status =dataList_orders.get(position).getStatus();
 
 
 

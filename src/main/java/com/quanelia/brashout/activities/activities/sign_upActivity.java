@@ -46,7 +46,7 @@ public class sign_upActivity extends AppCompatActivity {
      * onActivityResult with that same value.
      */
     private int RESULT_LOAD_IMG;
-    String imgIdUri;
+    String personalImagePath;
     private Uri filePath;
     private Bitmap bitmap;
     private int serverResponseCode;
@@ -98,9 +98,9 @@ public class sign_upActivity extends AppCompatActivity {
                         intent.putExtra("address", address);
                         // The path resolved by RealPathUtil travels under "image_personal", not
                         // the content Uri.
-                        intent.putExtra("image_personal", imgIdUri);
+                        intent.putExtra("image_personal", personalImagePath);
 
-                        Log.e("photo",imgIdUri+"");
+                        Log.e("photo",personalImagePath+"");
                         Log.e("phone",phone+"");
                         Log.e("address",address+"" );
 
@@ -180,15 +180,15 @@ public class sign_upActivity extends AppCompatActivity {
                 // skipped, but filePath is already set.
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), filePath);
                 binding.imageUser.setImageBitmap(bitmap);
-                // imgIdUri still holds the previous pick here, or null on the first one, which
+                // personalImagePath still holds the previous pick here, or null on the first one, which
                 // String.valueOf stores as "null"; the store below overwrites it with the new
                 // path.
-                globalPrefrencies.storeUser_picuture(String.valueOf(imgIdUri));
+                globalPrefrencies.storeUser_picuture(String.valueOf(personalImagePath));
 
                 Log.e("save_user_photo",filePath+"");
 
-                imgIdUri = RealPathUtil.getRealPath(this, filePath);
-                globalPrefrencies.storeUser_picuture(String.valueOf(imgIdUri));
+                personalImagePath = RealPathUtil.getRealPath(this, filePath);
+                globalPrefrencies.storeUser_picuture(String.valueOf(personalImagePath));
 
                 Log.e("save_user_photo_path",RealPathUtil.getRealPath(this, filePath)+"");
 

@@ -52,13 +52,13 @@ public interface API {
 
     /**
      * No Authorization header is sent here. The first argument goes out as the "mobile" form
-     * field, whatever the parameter is named.
+     * field.
      */
     @FormUrlEncoded
     @POST("auth/tyaar/login")
     Call<user_login_model> onLogin(
 
-            @Field("mobile") String email,
+            @Field("mobile") String mobile,
             @Field("password") String password);
 
     /**
@@ -84,7 +84,7 @@ public interface API {
     @FormUrlEncoded
     @POST("tyaar/rejected")
     Call<SkipOrderModel> skip_order(@Field("id") String id,
-                                    @Field("type") String skip,
+                                    @Field("type") String type,
                                     @Header("Authorization") String auth
     );
 
@@ -95,7 +95,7 @@ public interface API {
     @FormUrlEncoded
     @POST("tyaar/rejected")
     Call<SkipOrdersDelgate> skip_delegate_orders(@Field("order_id") String order_id,
-                                                 @Field("type") String skip,
+                                                 @Field("type") String type,
                                                  @Header("Authorization") String auth
     );
 

@@ -346,12 +346,12 @@ public class HomeActivity extends AppCompatActivity {
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         String current_time = df.format(new Date());
 
-        last_time_noti = parseDateToddMMyyyy(last_time);
+        last_time_noti = parseDateToyyyyMMdd(last_time);
 
         Log.e("current_time","" +current_time);
         Log.e("last_time_format","" +last_time_noti);
 
-        // last_time_noti is null when last_time cannot be parsed, see parseDateToddMMyyyy; such a
+        // last_time_noti is null when last_time cannot be parsed, see parseDateToyyyyMMdd; such a
         // time is left alone.
         if(last_time_noti != null && !last_time_noti.equals(current_time)){
             delet_notification();
@@ -365,7 +365,7 @@ public class HomeActivity extends AppCompatActivity {
      * Turns "yyyy-MM-dd HH:mm:ss" into "yyyy-MM-dd" with English digits. It returns null when the
      * input does not match the pattern.
      */
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToyyyyMMdd(String time) {
         String outputPattern = "yyyy-MM-dd";
         String inputPattern = "yyyy-MM-dd HH:mm:ss";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern,Locale.ENGLISH);

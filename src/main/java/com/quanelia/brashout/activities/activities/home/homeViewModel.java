@@ -22,12 +22,12 @@ import retrofit2.Response;
  * from preferences at call time, so it uses whatever token was last stored.
  */
 public class homeViewModel extends ViewModel {
-    MutableLiveData<logout> orderDataMutableLiveData = new MutableLiveData<>();
+    MutableLiveData<logout> logoutMutableLiveData = new MutableLiveData<>();
     MutableLiveData<contact_data> contactdataModelMutableLiveData = new MutableLiveData<>();
     logout model;
     GlobalPrefrencies globalPrefrencies;
 
-    public void onGetOrderData(Context context) {
+    public void onLogout(Context context) {
         globalPrefrencies = new GlobalPrefrencies(context);
 
         model = null;
@@ -46,7 +46,7 @@ public class homeViewModel extends ViewModel {
                             model = response.body();
                             // setValue runs before the login screen starts, so an active observer
                             // sees the result first.
-                            orderDataMutableLiveData.setValue(response.body());
+                            logoutMutableLiveData.setValue(response.body());
 
 
                             Log.e("logout", "success");

@@ -39,8 +39,8 @@ public class message_signupActivity extends AppCompatActivity {
                 // The request is asynchronous, so the observer below is registered before the
                 // result arrives. Each tap adds another observer, but all of them only store
                 // false, so repeats have the same effect.
-                mViewModel.onGetOrderData(message_signupActivity.this);
-                mViewModel.orderDataMutableLiveData.observe(message_signupActivity.this, new Observer<logout>() {
+                mViewModel.onLogout(message_signupActivity.this);
+                mViewModel.logoutMutableLiveData.observe(message_signupActivity.this, new Observer<logout>() {
                     @Override
                     public void onChanged(logout logout) {
                         // The local login flag is cleared only after the server returns a logout

@@ -20,11 +20,11 @@ import retrofit2.Response;
  * Loads the notification list for the logged-in user.
  */
 public class notificationViewModel extends ViewModel {
-    public MutableLiveData<List<notificationModel>> orderDataMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<notificationModel>> notificationsMutableLiveData = new MutableLiveData<>();
     List<notificationModel> model;
     GlobalPrefrencies globalPrefrencies;
 
-    public void onGetOrderData(Context context) {
+    public void onGetNotifications(Context context) {
         globalPrefrencies = new GlobalPrefrencies(context);
 
         model = null;
@@ -43,7 +43,7 @@ public class notificationViewModel extends ViewModel {
                             model = response.body();
                             // The list is passed on as received, and the activity copies its items
                             // into its own list.
-                            orderDataMutableLiveData.setValue(response.body());
+                            notificationsMutableLiveData.setValue(response.body());
 
 
                             Log.e("notification", "success");

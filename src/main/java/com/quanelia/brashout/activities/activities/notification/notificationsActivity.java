@@ -68,8 +68,8 @@ public class notificationsActivity extends AppCompatActivity {
 
         // The fetch is asynchronous, so the observer below is registered before any result
         // arrives.
-        mainViewModel.onGetOrderData(this);
-        mainViewModel.orderDataMutableLiveData.observe(this, new Observer<List<notificationModel>>() {
+        mainViewModel.onGetNotifications(this);
+        mainViewModel.notificationsMutableLiveData.observe(this, new Observer<List<notificationModel>>() {
             @Override
             public void onChanged(List<notificationModel> notificationModels) {
 

@@ -65,7 +65,7 @@ public class registerActivity extends AppCompatActivity {
     private Uri filePath_idface, filePath_idback;
     private File file_idface, file_idback, file_personal;
     private MultipartBody.Part body_idface, body_idback, body_personal;
-    private String image_personal, imagePath_id_back, imagePath_id_face, imgUri1;
+    private String image_personal, imagePath_id_back, imagePath_id_face, personalImagePath;
     private GlobalPrefrencies globalPrefrencies;
     long size = 0;
     ActivityNextPageSignupBinding binding;
@@ -86,12 +86,12 @@ public class registerActivity extends AppCompatActivity {
             user_phone = intent.getStringExtra("phone");
             user_address = intent.getStringExtra("address");
             // A path string that is sent as the third image in set_register.
-            imgUri1 = intent.getStringExtra("image_personal");
+            personalImagePath = intent.getStringExtra("image_personal");
 
             Log.e("name_next", "" + user_name);
             Log.e("phone_next", "" + user_phone);
             Log.e("address_next", "" + user_address);
-            Log.e("personal image_next", "" + imgUri1);
+            Log.e("personal image_next", "" + personalImagePath);
         } else {
             Log.e("course_id", "==null");
         }
@@ -132,9 +132,9 @@ public class registerActivity extends AppCompatActivity {
 
     public void set_register() {
 
-        // Uploads from the paths img1, img2 and imgUri1, not from the MultipartBody parts built in
+        // Uploads from the paths img1, img2 and personalImagePath, not from the MultipartBody parts built in
         // this activity.
-        mViewModel.onClickRegister(user_name, user_phone, user_address, img1, img2, imgUri1, this);
+        mViewModel.onClickRegister(user_name, user_phone, user_address, img1, img2, personalImagePath, this);
         // The observer only logs. Navigation after a successful registration happens in the view
         // model.
         mViewModel.userRegisterModelMutableLiveData.observe(registerActivity.this, new Observer<user_register_model>() {

@@ -68,7 +68,7 @@ public class detailsOrderViewModel extends ViewModel {
     }
 
     /**
-     * Marks the order as delivered. The result goes to the same LiveData as accept and arrive.
+     * Marks the order as delivered. The result goes to orderfinishMutableLiveData.
      */
     public void onfinishOrder(String order_id, Context context) {
         globalPrefrencies = new GlobalPrefrencies(context);
@@ -164,16 +164,16 @@ public class detailsOrderViewModel extends ViewModel {
     MutableLiveData<SkipOrderModel> skipOrderMutableLiveData = new MutableLiveData<>();
 
     /**
-     * Skips the order with the given reason. Unlike the other actions, the result has its own
+     * Skips the order with the given type. Like the other actions, the result has its own
      * skipOrderMutableLiveData.
      */
-    public void onaskipOrder(String order_id,String reason, Context context) {
+    public void onaskipOrder(String order_id,String type, Context context) {
         globalPrefrencies = new GlobalPrefrencies(context);
         model_accept = null;
         Log.e("MRxx", "token present: " + (globalPrefrencies.getUser_api_token() != null));
 
         WebService.getInstance().getApi()
-                .skip_order(order_id, reason,"Bearer " + globalPrefrencies.getUser_api_token())
+                .skip_order(order_id, type,"Bearer " + globalPrefrencies.getUser_api_token())
                 .enqueue(new Callback<SkipOrderModel>() {
                     @Override
                     public void onResponse(Call<SkipOrderModel> call, Response<SkipOrderModel> response) {

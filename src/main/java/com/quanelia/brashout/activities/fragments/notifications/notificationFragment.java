@@ -60,8 +60,8 @@ public class notificationFragment extends Fragment {
         binding.recyclerView.setAdapter(myadapter);
 
         notificationViewModel mViewModel = ViewModelProviders.of(this).get(notificationViewModel.class);
-        mViewModel.onGetOrderData(getContext());
-        mViewModel.orderDataMutableLiveData.observe(getViewLifecycleOwner(), new Observer<List<notificationModel>>() {
+        mViewModel.onGetNotifications(getContext());
+        mViewModel.notificationsMutableLiveData.observe(getViewLifecycleOwner(), new Observer<List<notificationModel>>() {
             @Override
             public void onChanged(List<notificationModel> list) {
                 notification.clear();

@@ -153,7 +153,7 @@ public class HomeActivityTest extends ApiTestBase {
         settle();
         assertNull(find("delete-notifications"));
         assertEquals(1, count("notifications"));
-        assertEquals("2020-05-01", home.parseDateToddMMyyyy("2020-05-01 23:59:59"));
-        assertNull(home.parseDateToddMMyyyy("01/05/2020"));
+        assertEquals("2020-05-01", home.parseDateToyyyyMMdd("2020-05-01 23:59:59"));
+        assertNull(home.parseDateToyyyyMMdd("01/05/2020"));
     }
 }

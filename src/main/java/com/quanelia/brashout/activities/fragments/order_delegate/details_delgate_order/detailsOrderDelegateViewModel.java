@@ -132,12 +132,11 @@ public class detailsOrderDelegateViewModel extends ViewModel {
             }
         });
     }
-    public void onaarriveClient(String id,String user_id, Context context) {
+    public void onaarriveClient(String id,String type, Context context) {
         globalPrefrencies = new GlobalPrefrencies(context);
         model_accept = null;
-        // user_id is sent along with the order id. The reply is delivered on
-        // arriveOrderMutableLiveData.
-        WebService.getInstance().getApi().arriveClient(id,user_id, "Bearer " + globalPrefrencies.getUser_api_token()).enqueue(new Callback<done_delivery_order>() {
+        // type is sent along with the id. The reply is delivered on arriveOrderMutableLiveData.
+        WebService.getInstance().getApi().arriveClient(id,type, "Bearer " + globalPrefrencies.getUser_api_token()).enqueue(new Callback<done_delivery_order>() {
             @Override
             public void onResponse(Call<done_delivery_order> call, Response<done_delivery_order> response) {
                 if (response.body() != null) {
@@ -158,10 +157,10 @@ public class detailsOrderDelegateViewModel extends ViewModel {
             }
         });
     }
-    public void onaskipOrder(String id,String desabled, Context context) {
+    public void onaskipOrder(String id,String type, Context context) {
         globalPrefrencies = new GlobalPrefrencies(context);
         model_accept = null;
-        WebService.getInstance().getApi().skip_delegate_orders(id,desabled, "Bearer " + globalPrefrencies.getUser_api_token()).enqueue(new Callback<SkipOrdersDelgate>() {
+        WebService.getInstance().getApi().skip_delegate_orders(id,type, "Bearer " + globalPrefrencies.getUser_api_token()).enqueue(new Callback<SkipOrdersDelgate>() {
             @Override
             public void onResponse(Call<SkipOrdersDelgate> call, Response<SkipOrdersDelgate> response) {
                 if (response.body() != null) {

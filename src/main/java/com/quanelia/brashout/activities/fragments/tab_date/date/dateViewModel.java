@@ -19,11 +19,11 @@ import retrofit2.Response;
  * context is passed on each call.
  */
 public class dateViewModel extends ViewModel {
-        MutableLiveData<DDateModel> orderDataMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<DDateModel> datesMutableLiveData = new MutableLiveData<>();
         DDateModel model ;
         GlobalPrefrencies globalPrefrencies ;
 
-        public void onGetOrderData(Context context) {
+        public void onGetDates(Context context) {
             globalPrefrencies = new GlobalPrefrencies(context);
             model = null;
 
@@ -34,7 +34,7 @@ public class dateViewModel extends ViewModel {
                     // while the LiveData keeps its last value.
                     if(response.body()!=null){
                         model = response.body();
-                        orderDataMutableLiveData.setValue(response.body());
+                        datesMutableLiveData.setValue(response.body());
 
                         Log.e("order", "success");
 

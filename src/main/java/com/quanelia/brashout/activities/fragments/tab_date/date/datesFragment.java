@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the available days from dateViewModel. Each emission appends its days to dates, so
- * repeated emissions add rows rather than replace them.
+ * Shows the available days from dateViewModel. Each emission replaces the rows in dates with
+ * its days.
  */
 public class datesFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
@@ -90,16 +90,16 @@ public class datesFragment extends Fragment {
         linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL,false);
         myadapter = new dates_adapter(getContext(),dates);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        mViewModel.onGetOrderData(getContext());
+        mViewModel.onGetDates(getContext());
         // The observer follows the view lifecycle and is removed in onDestroyView. A value the
         // ViewModel already holds is delivered when the view starts.
-        mViewModel.orderDataMutableLiveData.observe(getViewLifecycleOwner(), new Observer<DDateModel>() {
+        mViewModel.datesMutableLiveData.observe(getViewLifecycleOwner(), new Observer<DDateModel>() {
             @Override
             public void onChanged(DDateModel model) {
                 Log.e("oror",new Gson().toJson(model));
-                List<Day> ordersOffer = model.getDay();
+                List<Day> days = model.getDay();
                 dates.clear();
-                dates.addAll(ordersOffer);
+                dates.addAll(days);
                 // The layout manager and adapter are attached on the first emission, so the list
                 // shows nothing until then.
                 binding.recyclerView.setLayoutManager(linearLayoutManager);

@@ -19,11 +19,11 @@ import retrofit2.Response;
  * Bearer token read from GlobalPrefrencies.
  */
 public class datedelgateViewModel extends ViewModel {
-        MutableLiveData<AppeardateModel> orderDataMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<AppeardateModel> timesMutableLiveData = new MutableLiveData<>();
         AppeardateModel model ;
         GlobalPrefrencies globalPrefrencies ;
 
-        public void onGetOrderData(String userId ,Context context) {
+        public void onGetTimes(String userId ,Context context) {
             globalPrefrencies = new GlobalPrefrencies(context);
             // Cleared before each request, it is set again only when a response carries a body.
             model = null;
@@ -36,7 +36,7 @@ public class datedelgateViewModel extends ViewModel {
                     // thread, as setValue requires.
                     if(response.body()!=null){
                         model = response.body();
-                        orderDataMutableLiveData.setValue(response.body());
+                        timesMutableLiveData.setValue(response.body());
 
                         Log.e("show_date", "success");
 

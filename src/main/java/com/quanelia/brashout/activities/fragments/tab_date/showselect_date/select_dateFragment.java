@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the times returned for the stored user id. Each emission appends to dates, and nothing
- * here clears it.
+ * Shows the times returned for the stored user id. Each emission replaces the contents of
+ * dates.
  */
 public class select_dateFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
@@ -94,19 +94,19 @@ public class select_dateFragment extends Fragment {
         myadapter = new delgate_dates_adapter(getContext(),dates);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The user id comes from GlobalPrefrencies, not from the fragment arguments.
-        mViewModel.onGetOrderData(globalPrefrencies.getUserId(),getContext());
+        mViewModel.onGetTimes(globalPrefrencies.getUserId(),getContext());
         Log.e("user_id",""+globalPrefrencies.getUserId());
         // Tied to the view lifecycle, it is removed in onDestroyView. It receives the held value
         // as soon as the view starts if the ViewModel already has one.
-        mViewModel.orderDataMutableLiveData.observe(getViewLifecycleOwner(), new Observer<AppeardateModel>() {
+        mViewModel.timesMutableLiveData.observe(getViewLifecycleOwner(), new Observer<AppeardateModel>() {
             @Override
             public void onChanged(AppeardateModel model) {
                 Log.e("oror",new Gson().toJson(model));
                 // Times sit one level deeper than in the other responses, inside the payload's
                 // data object.
-                List<Time> ordersOffer = model.getData().getTime();
+                List<Time> times = model.getData().getTime();
                 dates.clear();
-                dates.addAll(ordersOffer);
+                dates.addAll(times);
                 // The adapter and layout manager are attached only when data arrives.
                 binding.recyclerView.setLayoutManager(linearLayoutManager);
                 binding.recyclerView.setAdapter(myadapter);

@@ -107,14 +107,14 @@ public class react_order_delgateFragment extends Fragment {
         // once the view is started.
         mViewModel.orderreactDataMutableLiveData.observe(getViewLifecycleOwner(), new Observer<OrdersDelgate>() {
             @Override
-            public void onChanged(OrdersDelgate ordersModel) {
+            public void onChanged(OrdersDelgate ordersDelgate) {
 
-                Log.e("oror",new Gson().toJson(ordersModel));
+                Log.e("oror",new Gson().toJson(ordersDelgate));
 
 
-                List<Datum> ordersOffer = ordersModel.getData();
+                List<Datum> orderData = ordersDelgate.getData();
                 order.clear();
-                order.addAll(ordersOffer);
+                order.addAll(orderData);
                 // The layout manager and adapter are attached only when data arrives. Before the
                 // first emission the RecyclerView has neither.
                 binding.recyclerView.setLayoutManager(linearLayoutManager);
