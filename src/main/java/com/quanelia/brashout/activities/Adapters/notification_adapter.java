@@ -57,8 +57,7 @@ public class notification_adapter extends RecyclerView.Adapter<notification_adap
 
         // Every bind stores the size of the whole list, not this row's index. With 12
         // notifications, each bind stores 12.
-        Integer num = dataList_notification.size();
-        globalPrefrencies.storenum_notification(num);
+        globalPrefrencies.storenum_notification(dataList_notification.size());
         Log.e("NUM_NOTI", "" + "" + globalPrefrencies.getnum_notification());
 
 

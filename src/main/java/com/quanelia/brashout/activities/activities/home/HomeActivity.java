@@ -276,8 +276,8 @@ public class HomeActivity extends AppCompatActivity {
                 Log.e("XCX",new Gson().toJson(contact_data));
                 facebook_link = contact_data.getFacebook();
                 // "+20" is put before both numbers as they come from the server.
-                whats =String.valueOf("+20"+contact_data.getMobile());
-                phone =String.valueOf("+20"+contact_data.getMobileSupport());
+                whats ="+20" + contact_data.getMobile();
+                phone ="+20" + contact_data.getMobileSupport();
 
             }
         });

@@ -160,8 +160,8 @@ public class contact_usFragment extends Fragment {
                 facebook_link=model.getFacebook();
                  // The +20 prefix is added to the raw number, so mobile "1001234567" gives
                  // "+201001234567". A null mobile gives "+20null".
-                 whats=String.valueOf("+20"+model.getMobile());
-                 phone=String.valueOf("+20"+model.getMobileSupport());
+                 whats="+20" + model.getMobile();
+                 phone="+20" + model.getMobileSupport();
 
             }
         });

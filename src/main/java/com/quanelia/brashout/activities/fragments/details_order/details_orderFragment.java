@@ -126,8 +126,7 @@ public class details_orderFragment extends Fragment {
         binding.setLifecycleOwner(this);
 
         globalPrefrencies = new GlobalPrefrencies(getContext());
-        String language = globalPrefrencies.getLanguage();
-        Utils.setLocale(getContext(), language);
+        Utils.setLocale(getContext(), globalPrefrencies.getLanguage());
 
         // Must run after globalPrefrencies is created and after onCreateView has set binding,
         // because it reads both.

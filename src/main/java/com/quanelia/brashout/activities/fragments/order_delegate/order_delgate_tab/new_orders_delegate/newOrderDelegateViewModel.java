@@ -35,10 +35,9 @@ public class newOrderDelegateViewModel extends ViewModel {
                 // Retrofit gives a null body for non-2xx responses, so only a parsed body is
                 // posted and observers hear nothing otherwise.
                 if (response.body() != null) {
-                    OrdersDelgate responseData = response.body();
                     // setValue is allowed here because Retrofit's enqueue delivers callbacks on
                     // the Android main thread.
-                    newOrderDelegateViewModel.this.ordernewDataMutableLiveData.setValue(responseData);
+                    ordernewDataMutableLiveData.setValue(response.body());
                     Log.e("neworder", "success");
 
                 } else {

@@ -35,8 +35,7 @@ public class reactOrderDelegateViewModel extends ViewModel {
                 // A null body, such as from a non-2xx reply, is only logged. The LiveData keeps
                 // its previous value and observers are not notified.
                 if(response.body()!=null){
-                    OrdersDelgate model = response.body();
-                    orderreactDataMutableLiveData.setValue(model);
+                    orderreactDataMutableLiveData.setValue(response.body());
 
 
                     Log.e("reactorder", "success");
