@@ -180,9 +180,9 @@ public class sign_upActivity extends AppCompatActivity {
                 // skipped, but filePath is already set.
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), filePath);
                 binding.imageUser.setImageBitmap(bitmap);
-                // personalImagePath still holds the previous pick here, or null on the first one, which
-                // String.valueOf stores as "null"; the store below overwrites it with the new
-                // path.
+                // personalImagePath still holds the previous pick here, or null on the first one,
+                // which String.valueOf stores as "null"; the store below overwrites it with the
+                // new path.
                 globalPrefrencies.storeUser_picuture(String.valueOf(personalImagePath));
 
                 Log.e("save_user_photo",filePath+"");

@@ -132,8 +132,8 @@ public class registerActivity extends AppCompatActivity {
 
     public void set_register() {
 
-        // Uploads from the paths img1, img2 and personalImagePath, not from the MultipartBody parts built in
-        // this activity.
+        // Uploads from the paths img1, img2 and personalImagePath, not from the MultipartBody parts
+        // built in this activity.
         mViewModel.onClickRegister(user_name, user_phone, user_address, img1, img2, personalImagePath, this);
         // The observer only logs. Navigation after a successful registration happens in the view
         // model.
